@@ -1,0 +1,34 @@
+package com.selvoto.power.eai.ws.converter.impl;
+
+import com.selvoto.power.eai.ws.converter.IConverter;
+import com.selvoto.power.platform.Constants;
+import com.selvoto.power.platform.DBDataConstants;
+import com.selvoto.power.platform.core.dao.IDao;
+import com.selvoto.power.rdsys.model.Position;
+
+import java.util.List;
+
+/**
+ * 职位名称转换器
+ */
+public class PositionConverter implements IConverter {
+
+    /**
+     * Maps a position name to the id of a valid Position, ignoring case. fieldValue must not be
+     * null.
+     */
+    @Override
+    public String doConvert(String fieldName, String fieldValue, String relate) {
+
+        IDao dao = DBDataConstants.getDao();
+
+        // When names repeat, the first row returned is used, and relate is unused.
+        List list = dao.getAllByHQL("from Position p where upper(p.name) = ? and p.isValid = ?", new Object[]{fieldValue.toUpperCase(), Constants.VALID_YES});
+        if (!list.isEmpty()) {
+            return ((Position) list.get(0)).getId();
+        } else {
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.selvoto.power.eai.ws.service;
+
+import com.selvoto.power.eai.ws.dto.RemoteProjectExpend;
+import com.selvoto.power.eai.ws.exception.WsRemoteException;
+
+import java.util.List;
+
+/**
+ * Expends are scoped to a project, and by-date queries return untyped rows.
+ */
+public interface IProjectExpendService {
+
+	public RemoteProjectExpend createProjectExpend(String sessionId,
+			RemoteProjectExpend remoteProjectExpend) throws WsRemoteException;
+
+	public RemoteProjectExpend updateProjectExpend(String sessionId,
+			String projectId, String id,
+			RemoteProjectExpend remoteProjectExpend) throws WsRemoteException;
+
+	public List<Object[]> getExpendByDate(String sessionId,
+			String projectId, String date)
+			throws WsRemoteException;
+}

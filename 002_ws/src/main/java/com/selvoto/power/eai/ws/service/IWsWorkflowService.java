@@ -1,0 +1,127 @@
+package com.selvoto.power.eai.ws.service;
+
+import com.selvoto.power.eai.ws.dto.RemoteBaseData;
+import com.selvoto.power.eai.ws.dto.RemoteBug;
+import com.selvoto.power.eai.ws.dto.RemoteChange;
+import com.selvoto.power.eai.ws.dto.RemoteEquipment;
+import com.selvoto.power.eai.ws.dto.RemoteEquipmentUse;
+import com.selvoto.power.eai.ws.dto.RemoteIssue;
+import com.selvoto.power.eai.ws.dto.RemoteMarketRequirement;
+import com.selvoto.power.eai.ws.dto.RemoteMeeting;
+import com.selvoto.power.eai.ws.dto.RemoteReview;
+import com.selvoto.power.eai.ws.dto.RemoteRisk;
+import com.selvoto.power.eai.ws.exception.WsRemoteException;
+import com.selvoto.power.platform.common.exception.DataNoExistException;
+
+/**
+ * Update calls take the DTO first, then the id, then the activityName to apply.
+ */
+public interface IWsWorkflowService {
+
+	public RemoteBug createBug(String sessionId,
+			RemoteBug remoteBug) throws WsRemoteException;
+
+	public RemoteBug updateBug(String sessionId,
+			RemoteBug remoteBug, String id,
+			String activityName) throws WsRemoteException;
+
+	public RemoteMarketRequirement createMarketRequirement(String sessionId,
+			RemoteMarketRequirement remoteMarketRequirement)
+					throws WsRemoteException;
+
+	public RemoteMarketRequirement updateMarketRequirement(String sessionId,
+			RemoteMarketRequirement remoteMarketRequirement,
+			String id, String activityName)
+					throws WsRemoteException;
+
+	public RemoteRisk createRisk(String sessionId,
+			RemoteRisk remoteRisk) throws WsRemoteException;
+
+	public RemoteRisk updateRisk(String sessionId,
+			RemoteRisk remoteRisk, String id,
+			String activityName) throws WsRemoteException;
+
+	public RemoteIssue createIssue(String sessionId,
+			RemoteIssue remoteIssue) throws WsRemoteException;
+
+	public RemoteIssue updateIssue(String sessionId,
+			RemoteIssue remoteIssue, String id,
+			String activityName) throws WsRemoteException;
+
+	public RemoteReview createReview(String sessionId,
+			RemoteReview remoteReview) throws WsRemoteException;
+
+	public RemoteReview updateReview(String sessionId,
+			RemoteReview remoteReview, String id,
+			String activityName) throws WsRemoteException;
+
+	/**
+	 * Meeting and equipment-use creation also throw the platform DataNoExistException.
+	 */
+	public RemoteMeeting createMeeting(String sessionId,
+			RemoteMeeting remoteMeeting)
+					throws WsRemoteException, DataNoExistException;
+
+	public RemoteMeeting updateMeeting(String sessionId,
+			RemoteMeeting remoteMeeting, String id,
+			String activityName) throws WsRemoteException;
+
+	public RemoteChange createChange(String sessionId,
+			RemoteChange remoteChange) throws WsRemoteException;
+
+	public RemoteChange updateChange(String sessionId,
+			RemoteChange remoteChange, String id,
+			String activityName) throws WsRemoteException;
+
+	public RemoteEquipmentUse createEquipmentUse(String sessionId,
+			RemoteEquipmentUse remoteEquipmentUse)
+					throws WsRemoteException, DataNoExistException;
+
+	public RemoteEquipmentUse updateEquipmentUse(String sessionId,
+			RemoteEquipmentUse remoteEquipmentUse,
+			String id, String activityName)
+					throws WsRemoteException;
+
+	public RemoteEquipment createEquipment(String sessionId,
+			RemoteEquipment remoteEquipment)
+					throws WsRemoteException;
+
+	public RemoteEquipment updateEquipment(String sessionId,
+			RemoteEquipment remoteEquipment,
+			String id, String activityName)
+					throws WsRemoteException;
+
+	/**
+	 * Workflow items are addressed by an entityType string and an id.
+	 */
+	public RemoteBaseData getWorkflowItem(String sessionId,
+			String entityType, String id)
+					throws WsRemoteException;
+
+	public String getStatusId(String sessionId,
+			String entityType, String id)
+					throws WsRemoteException;
+
+	/**
+	 * Back returns nothing, while reject and autoTransition return a String result.
+	 */
+	public void backWorkflow(String sessionId,
+			String entityType, String id,
+			String remark) throws WsRemoteException;
+
+	public String rejectWorkflow(String sessionId,
+			String entityType, String id,
+			String phaseName) throws WsRemoteException;
+
+	public String autoTransition(String sessionId,
+			String entityType, String id,
+			String remark) throws WsRemoteException;
+
+	public String getNodeId(String sessionId,
+			String entityType, String id)
+					throws WsRemoteException;
+
+	public String getWorkflowId(String sessionId,
+			String entityType, String id)
+					throws WsRemoteException;
+}
