@@ -6,7 +6,17 @@ package com.selvoto.power.eai.ws.dto;
  */
 public class RemoteObject {
 
+	private String id;
+
 	public RemoteObject() {
 		super();
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
 	}
 }

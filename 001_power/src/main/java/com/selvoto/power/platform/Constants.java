@@ -1,0 +1,34 @@
+package com.selvoto.power.platform;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * 平台常量
+ */
+public class Constants {
+
+	/** 有效 */
+	public static final String VALID_YES = "Y";
+
+	/** 无效 */
+	public static final String VALID_NO = "N";
+
+	/** 系统管理员的用户ID和用户名 */
+	public static final String ADMIN_ID = "33ba99dc-dc20-4b4b-b398-9c5e78e5735f";
+	public static final String ADMIN_NAME = "admin";
+
+	/** 产品名称 */
+	public static final String PRODUCT_NAME = "Power";
+
+	/** 系统配置(SystemConfig)的全局值 */
+	public static final Map SYSTEM_CONFIG = new HashMap();
+
+	/**
+	 * 生成新的唯一ID
+	 */
+	public static String getID() {
+		return UUID.randomUUID().toString();
+	}
+}

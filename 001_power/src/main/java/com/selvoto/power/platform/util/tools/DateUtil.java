@@ -1,0 +1,26 @@
+package com.selvoto.power.platform.util.tools;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * 日期工具
+ */
+public class DateUtil {
+
+	public static final String DATE_PATTERN = "yyyy-MM-dd";
+
+	/**
+	 * 日期的 yyyy-MM-dd 文本，null 为空串
+	 */
+	public static String getDateStr(Date date) {
+		return date == null ? "" : new SimpleDateFormat(DATE_PATTERN).format(date);
+	}
+
+	/**
+	 * 两个日期是否为同一天
+	 */
+	public static boolean isEqual(Date d1, Date d2) {
+		return d1 != null && d2 != null && getDateStr(d1).equals(getDateStr(d2));
+	}
+}

@@ -1,0 +1,108 @@
+package com.selvoto.power.eai.ws;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.selvoto.power.eai.ws.dto.RemoteCompany;
+import com.selvoto.power.eai.ws.dto.RemoteRDM;
+import com.selvoto.power.eai.ws.dto.RemoteRole;
+import com.selvoto.power.eai.ws.exception.WsRemoteException;
+import com.selvoto.power.eai.ws.util.WSUtil;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+
+/**
+ * The session, server, role and company calls, through the PowerWsService bean of the program's
+ * own Spring configuration on a new H2 database with its seed data.
+ */
+public class SystemServiceTest {
+
+	private static PowerWsService ws;
+
+	@BeforeClass
+	public static void loadContext() {
+		ws = (PowerWsService) new ClassPathXmlApplicationContext("applicationContext.xml")
+				.getBean("powerWsService");
+	}
+
+	private static void assertRefused(String token) {
+		try {
+			ws.getServerInfo(token);
+			fail("token " + token + " was accepted");
+		} catch (WsRemoteException e) {
+			assertEquals(WSUtil.NO_PERMIT, e.getMessage());
+		}
+	}
+
+	@Test
+	public void loginAndLogout() {
+		String token = ws.login("wsadmin", "power");
+		assertNotEquals(WSUtil.NO_USER, token);
+		assertTrue(ws.logout(token));
+		assertRefused(token);
+	}
+
+	@Test
+	public void wrongPasswordOrUnknownAccountGivesNoUser() {
+		assertEquals(WSUtil.NO_USER, ws.login("wsadmin", "Power"));
+		assertEquals(WSUtil.NO_USER, ws.login("nobody", "power"));
+	}
+
+	@Test
+	public void unknownOrExpiredTokenIsRefused() {
+		assertRefused("unknown");
+		assertRefused(WSUtil.NO_USER);
+		String token = ws.login("wsadmin", "power");
+		WSUtil.loginKeys.put(token, new Object[] { "wsadmin", new Date(System.currentTimeMillis() - 86400000L) });
+		assertRefused(token);
+		assertTrue(!WSUtil.loginKeys.containsKey(token));
+	}
+
+	@Test
+	public void getServerInfo() throws Exception {
+		RemoteRDM rdm = ws.getServerInfo(ws.login("wsadmin", "power"));
+		assertEquals("c0a80001-0000-4000-8000-000000000002", rdm.getId());
+		assertEquals("Example Company", rdm.getCompanyName());
+		assertEquals("Power", rdm.getProductName());
+		assertEquals("1.0", rdm.getVersion());
+	}
+
+	@Test
+	public void getAllRolesGivesTheSystemRoles() throws Exception {
+		HashSet<String> names = new HashSet<String>();
+		for (RemoteRole r : ws.getAllRoles(ws.login("wsadmin", "power"))) {
+			names.add(r.getName());
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("Administrator", "Project Manager", "Developer")), names);
+	}
+
+	@Test
+	public void updateCompanyCreatesTheRowThenUpdatesIt() throws Exception {
+		String token = ws.login("wsadmin", "power");
+		RemoteCompany company = new RemoteCompany();
+		company.setSimpleName("ACME");
+		company.setTotalName("ACME Corporation");
+		company.setAddress("1 Main Street");
+		String id = ws.updateCompany(token, company).getId();
+		assertEquals(36, id.length());
+
+		company = new RemoteCompany();
+		company.setSimpleName("ACME2");
+		company.setPostCode("10001");
+		assertEquals(id, ws.updateCompany(token, company).getId());
+
+		RemoteCompany stored = ws.getCompany(token);
+		assertEquals(id, stored.getId());
+		assertEquals("ACME2", stored.getSimpleName());
+		assertEquals("10001", stored.getPostCode());
+		assertEquals(null, stored.getTotalName());
+	}
+}
