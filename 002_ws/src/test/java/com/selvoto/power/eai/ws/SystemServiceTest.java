@@ -1,6 +1,7 @@
 package com.selvoto.power.eai.ws;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -63,7 +64,7 @@ public class SystemServiceTest {
 		String token = ws.login("wsadmin", "power");
 		WSUtil.loginKeys.put(token, new Object[] { "wsadmin", new Date(System.currentTimeMillis() - 86400000L) });
 		assertRefused(token);
-		assertTrue(!WSUtil.loginKeys.containsKey(token));
+		assertFalse(WSUtil.loginKeys.containsKey(token));
 	}
 
 	@Test
