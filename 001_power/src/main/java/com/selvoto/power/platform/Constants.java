@@ -22,6 +22,12 @@ public class Constants {
 	/** 产品名称 */
 	public static final String PRODUCT_NAME = "Power";
 
+	/** 任务所属对象的类型：个人、部门、项目；部门计划的类型 */
+	public static final String PERSONAL_TASK = "PSN";
+	public static final String DEPT_TASK = "DPT";
+	public static final String PROJECT_TASK = "PJT";
+	public static final String DEPT_PLAN = "DPT";
+
 	/** 系统配置(SystemConfig)的全局值 */
 	public static final Map SYSTEM_CONFIG = new HashMap();
 

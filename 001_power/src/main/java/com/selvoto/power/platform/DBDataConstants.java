@@ -2,8 +2,13 @@ package com.selvoto.power.platform;
 
 import com.selvoto.power.platform.core.dao.IDao;
 import com.selvoto.power.platform.util.tools.SpringUtil;
+import com.selvoto.power.platform.workflow.model.WorkflowField;
+import com.selvoto.power.platform.workflow.service.util.FieldViewUtil;
+import com.selvoto.power.rdfaces.input.util.InputDomUtil;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 从数据库读取的公用数据
@@ -24,5 +29,30 @@ public class DBDataConstants {
 		return getDao().getAllByHQL("select u.id, e.trueName, e.department.id, u.userName "
 				+ "from Employee e join e.user u where u.isValid = ? order by u.userName",
 				Constants.VALID_YES);
+	}
+
+	/**
+	 * 项目群(ProjectGroup)ID对应的名称；没有时为 null
+	 */
+	public static String getProgramNameById(String id) {
+		List list = getDao().getAllByHQL("select g.name from ProjectGroup g where g.id = ?", id);
+		return list.isEmpty() ? null : (String) list.get(0);
+	}
+
+	/**
+	 * 评审结论的ID与名称：评审(REW)的结论字段(ResultID)所选基础信息集中的各项
+	 */
+	public static Map getReviewResultMap() {
+		Map map = new HashMap();
+		WorkflowField field = FieldViewUtil.getAllWorkflowFieldMap("REW").get("ResultID");
+		if (field != null) {
+			List<Object[]> items = getDao().getAllByHQL(
+					"select b.id, b.name from BaseInfoItem b where b.baseInfoId = ?",
+					InputDomUtil.getFieldXmlMap(field.getExtraXml()).get("baseId"));
+			for (Object[] item : items) {
+				map.put(item[0], item[1]);
+			}
+		}
+		return map;
 	}
 }

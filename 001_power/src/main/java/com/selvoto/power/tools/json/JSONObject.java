@@ -18,6 +18,25 @@ public class JSONObject {
 		}
 	}
 
+	JSONObject(org.json.JSONObject json) {
+		this.json = json;
+	}
+
+	public boolean has(String key) {
+		return json.has(key);
+	}
+
+	/**
+	 * 键所对应的值的文本，数字也以文本给出；没有该键时抛出 JSONException
+	 */
+	public String getString(String key) throws JSONException {
+		try {
+			return String.valueOf(json.get(key));
+		} catch (org.json.JSONException e) {
+			throw new JSONException(e);
+		}
+	}
+
 	/**
 	 * 所有键
 	 */

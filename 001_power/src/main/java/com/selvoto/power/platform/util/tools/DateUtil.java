@@ -3,6 +3,8 @@ package com.selvoto.power.platform.util.tools;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.apache.commons.lang.time.DateUtils;
+
 /**
  * 日期工具
  */
@@ -22,5 +24,12 @@ public class DateUtil {
 	 */
 	public static boolean isEqual(Date d1, Date d2) {
 		return d1 != null && d2 != null && getDateStr(d1).equals(getDateStr(d2));
+	}
+
+	/**
+	 * 日期加上天数(可为负)
+	 */
+	public static Date getAddDayDate(Date date, Integer days) {
+		return DateUtils.addDays(date, days);
 	}
 }
