@@ -23,7 +23,7 @@ public class DateUtil {
 	 * 两个日期是否为同一天
 	 */
 	public static boolean isEqual(Date d1, Date d2) {
-		return d1 != null && d2 != null && getDateStr(d1).equals(getDateStr(d2));
+		return d1 != null && d2 != null && DateUtils.isSameDay(d1, d2);
 	}
 
 	/**

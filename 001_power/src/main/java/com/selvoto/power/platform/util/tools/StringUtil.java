@@ -1,6 +1,9 @@
 package com.selvoto.power.platform.util.tools;
 
+import com.selvoto.power.platform.Constants;
 import com.selvoto.power.platform.DBDataConstants;
+
+import java.util.List;
 
 /**
  * 字符串工具
@@ -8,15 +11,11 @@ import com.selvoto.power.platform.DBDataConstants;
 public class StringUtil {
 
 	/**
-	 * 用户ID对应的姓名；没有该用户时为空串
+	 * 有效用户ID对应的姓名；没有该用户时为空串
 	 */
 	public static String getUserName(String userId) {
-		for (Object row : DBDataConstants.getUsersList()) {
-			Object[] user = (Object[]) row;
-			if (user[0].equals(userId)) {
-				return (String) user[1];
-			}
-		}
-		return "";
+		List list = DBDataConstants.getDao().getAllByHQL("select e.trueName from Employee e join e.user u"
+				+ " where u.id = ? and u.isValid = ?", userId, Constants.VALID_YES);
+		return list.isEmpty() ? "" : (String) list.get(0);
 	}
 }
