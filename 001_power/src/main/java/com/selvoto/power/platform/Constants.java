@@ -37,4 +37,11 @@ public class Constants {
 	public static String getID() {
 		return UUID.randomUUID().toString();
 	}
+
+	/**
+	 * 当前操作的用户：WebService 以系统管理员的身份操作
+	 */
+	public static String getLoginUserId() {
+		return ADMIN_ID;
+	}
 }

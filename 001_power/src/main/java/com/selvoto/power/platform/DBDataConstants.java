@@ -5,6 +5,9 @@ import com.selvoto.power.platform.util.tools.SpringUtil;
 import com.selvoto.power.platform.workflow.model.WorkflowField;
 import com.selvoto.power.platform.workflow.service.util.FieldViewUtil;
 import com.selvoto.power.rdfaces.input.util.InputDomUtil;
+import com.selvoto.power.rdsys.model.Employee;
+import com.selvoto.power.rdsys.model.SystemConfig;
+import com.selvoto.power.rdsys.model.Users;
 
 import java.util.HashMap;
 import java.util.List;
@@ -14,6 +17,15 @@ import java.util.Map;
  * 从数据库读取的公用数据
  */
 public class DBDataConstants {
+
+	/** 所有有效用户，为 null 时重新读取 */
+	private static List usersList;
+
+	/** 有效用户ID对应的姓名，为 null 时重新读取 */
+	private static Map<String, String> userNameMap;
+
+	/** 变更过的用户：用户ID对应员工 */
+	private static Map<String, Employee> updatedUsers = new HashMap<String, Employee>();
 
 	/**
 	 * 平台的数据访问对象
@@ -26,9 +38,55 @@ public class DBDataConstants {
 	 * 所有有效用户，每行为 {用户ID, 姓名, 部门ID, 用户名}
 	 */
 	public static List getUsersList() {
-		return getDao().getAllByHQL("select u.id, e.trueName, e.department.id, u.userName "
-				+ "from Employee e join e.user u where u.isValid = ? order by u.userName",
-				Constants.VALID_YES);
+		if (usersList == null) {
+			usersList = getDao().getAllByHQL("select u.id, e.trueName, e.department.id, u.userName "
+					+ "from Employee e join e.user u where u.isValid = ? order by u.userName",
+					Constants.VALID_YES);
+		}
+		return usersList;
+	}
+
+	public static void setUsersList(List list) {
+		usersList = list;
+	}
+
+	/**
+	 * 有效用户ID对应的姓名
+	 */
+	public static Map<String, String> getUserNameMap() {
+		if (userNameMap == null) {
+			Map<String, String> map = new HashMap<String, String>();
+			for (Object row : getUsersList()) {
+				map.put((String) ((Object[]) row)[0], (String) ((Object[]) row)[1]);
+			}
+			userNameMap = map;
+		}
+		return userNameMap;
+	}
+
+	public static void setUserNameMap(Map<String, String> map) {
+		userNameMap = map;
+	}
+
+	/**
+	 * 记录变更过的用户及其员工信息
+	 */
+	public static void putUpdatedUser(Users user, Employee employee) {
+		if (user != null) {
+			updatedUsers.put(user.getId(), employee);
+		}
+	}
+
+	/**
+	 * 系统配置：各配置项(SystemConfig 的名称、值)读入 Constants.SYSTEM_CONFIG，已读入时直接用
+	 */
+	public static SystemConfig getSystemConfig() {
+		if (Constants.SYSTEM_CONFIG.isEmpty()) {
+			for (SystemConfig config : (List<SystemConfig>) getDao().getAllByHQL("from SystemConfig")) {
+				Constants.SYSTEM_CONFIG.put(config.getName(), config.getVal());
+			}
+		}
+		return new SystemConfig(Constants.SYSTEM_CONFIG);
 	}
 
 	/**

@@ -1,9 +1,11 @@
 package com.selvoto.power.platform.util.tools;
 
-import com.selvoto.power.platform.Constants;
 import com.selvoto.power.platform.DBDataConstants;
 
-import java.util.List;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 /**
  * 字符串工具
@@ -14,8 +16,46 @@ public class StringUtil {
 	 * 有效用户ID对应的姓名；没有该用户时为空串
 	 */
 	public static String getUserName(String userId) {
-		List list = DBDataConstants.getDao().getAllByHQL("select e.trueName from Employee e join e.user u"
-				+ " where u.id = ? and u.isValid = ?", userId, Constants.VALID_YES);
-		return list.isEmpty() ? "" : (String) list.get(0);
+		String name = DBDataConstants.getUserNameMap().get(userId);
+		return name == null ? "" : name;
+	}
+
+	/**
+	 * 汉字转为不带声调的拼音，其他字符不变；null 仍为 null
+	 */
+	public static String toPinyin(String s) {
+		if (s == null) {
+			return null;
+		}
+		HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+		format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+		StringBuilder sb = new StringBuilder();
+		try {
+			for (char c : s.toCharArray()) {
+				String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c, format);
+				sb.append(pinyin == null || pinyin.length == 0 ? String.valueOf(c) : pinyin[0]);
+			}
+		} catch (BadHanyuPinyinOutputFormatCombination e) {
+			throw new IllegalStateException(e);
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * 逗号分隔的多个值，转为SQL的 in 列表，如 a,b 为 'a','b'
+	 */
+	public static String formatIds(String ids) {
+		return formatArray(ids.split(","));
+	}
+
+	/**
+	 * 多个值转为SQL的 in 列表，如 {a, b} 为 'a','b'
+	 */
+	public static String formatArray(String[] ids) {
+		StringBuilder sb = new StringBuilder();
+		for (String id : ids) {
+			sb.append(sb.length() == 0 ? "'" : ",'").append(id.replace("'", "''")).append("'");
+		}
+		return sb.toString();
 	}
 }

@@ -18,4 +18,11 @@ public class ValidateUtil {
 	public static boolean isFloat(String s) {
 		return s != null && s.matches("[-+]?\\d+(\\.\\d+)?");
 	}
+
+	/**
+	 * 字符串的长度；null 为 0
+	 */
+	public static int getStringLength(String s) {
+		return s == null ? 0 : s.length();
+	}
 }

@@ -1,0 +1,43 @@
+package com.selvoto.power.rdsys.model;
+
+import com.selvoto.power.platform.core.model.CommonBaseObject;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+/**
+ * 职位类型
+ */
+@Entity
+@Table(name = "t_Sys_PositionType")
+public class PositionType extends CommonBaseObject {
+
+	private String name; /** 名称 */
+	private String remark; /** 说明 */
+
+	public PositionType() {}
+
+	public PositionType(String id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	@Column(name = "Name", length = 64)
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	@Column(name = "Remark", length = 1500)
+	public String getRemark() {
+		return remark;
+	}
+
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+}
