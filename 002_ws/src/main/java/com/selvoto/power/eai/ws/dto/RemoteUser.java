@@ -1,5 +1,7 @@
 package com.selvoto.power.eai.ws.dto;
 
+import com.selvoto.power.eai.ws.annotation.RemoteField;
+
 import java.io.Serializable;
 import java.util.Date;
 
@@ -20,6 +22,10 @@ public class RemoteUser extends RemoteObject implements Serializable {
 	private String departmentName;//部门
 	private String positionName;//职位
 
+	/**
+	 * The login name is required and must not be taken by a valid user.
+	 */
+	@RemoteField(name="UserName", nullable=false, sameNameValidater="UserNameValidater")
 	public String getUserName() {
 		return userName;
 	}
@@ -28,6 +34,10 @@ public class RemoteUser extends RemoteObject implements Serializable {
 		this.userName = userName;
 	}
 
+	/**
+	 * The password is checked against the configured minimum length.
+	 */
+	@RemoteField(name="UserPassword", customValidater="UserPasswordValidater")
 	public String getPassword() {
 		return password;
 	}
@@ -92,6 +102,10 @@ public class RemoteUser extends RemoteObject implements Serializable {
 		this.number = number;
 	}
 
+	/**
+	 * The department is given by name and resolved to DepartmentID by DeptNameConverter.
+	 */
+	@RemoteField(name="DepartmentID", converter="DeptNameConverter", nullable=false, notExistValidater="DeptNameValidater")
 	public String getDepartmentName() {
 		return departmentName;
 	}
@@ -100,6 +114,10 @@ public class RemoteUser extends RemoteObject implements Serializable {
 		this.departmentName = departmentName;
 	}
 
+	/**
+	 * The main position is given by name and resolved to PositionID by PositionConverter.
+	 */
+	@RemoteField(name="PositionID", converter="PositionConverter", notExistValidater="PositionValidater")
 	public String getPositionName() {
 		return positionName;
 	}

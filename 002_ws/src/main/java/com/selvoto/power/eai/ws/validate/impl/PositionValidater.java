@@ -18,7 +18,7 @@ public class PositionValidater extends Validater  implements IValidater{
 	public boolean doSameNameValidate(String value) {
 		IDao dao = DBDataConstants.getDao();
 		List list = dao.getAllByHQL("from Position p "
-				+ "where p.name = ? and p.isValid = ?", new Object[]{value.toUpperCase(), Constants.VALID_YES});
+				+ "where p.name = ? and p.isValid = ?", new Object[]{value, Constants.VALID_YES});
 		if (!list.isEmpty()){
 			return false;
 		}
@@ -29,7 +29,7 @@ public class PositionValidater extends Validater  implements IValidater{
 	public boolean doNotExistValidate(String value) {
 		IDao dao = DBDataConstants.getDao();
 		List list = dao.getAllByHQL("from Position p "
-				+ "where p.id = ? and p.isValid = ?", new Object[]{value.toUpperCase(), Constants.VALID_YES});
+				+ "where p.id = ? and p.isValid = ?", new Object[]{value, Constants.VALID_YES});
 		if (list.isEmpty()){
 			return false;
 		}
