@@ -1,0 +1,236 @@
+package com.selvoto.power.eai.ws;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.selvoto.power.eai.ws.dto.RemoteCompany;
+import com.selvoto.power.eai.ws.dto.RemoteDepartment;
+import com.selvoto.power.eai.ws.dto.RemotePosition;
+import com.selvoto.power.eai.ws.dto.RemoteUser;
+import com.selvoto.power.eai.ws.exception.WsRemoteException;
+import com.selvoto.power.eai.ws.transform.impl.UserTransform;
+import com.selvoto.power.eai.ws.util.RemoteProcess;
+import com.selvoto.power.platform.Constants;
+import com.selvoto.power.rdsys.dao.IWsDao;
+import com.selvoto.power.rdsys.model.SystemConfig;
+import com.selvoto.power.rdsys.model.UserRole;
+import com.selvoto.power.rdsys.model.Users;
+import com.selvoto.power.rdsys.service.IUserManageService;
+import com.selvoto.power.rdsys.service.vo.UserVO;
+import com.selvoto.power.security.model.Role;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
+
+/**
+ * The user calls through the PowerWsService bean. createUser stops at the licence check, so the
+ * users these tests need are saved by the path behind it: RemoteProcess, UserTransform and the
+ * userManageService bean, as createUser calls them.
+ */
+public class UserServiceTest {
+
+	private static PowerWsService ws;
+	private static IWsDao dao;
+	private static IUserManageService userManageService;
+	private static TransactionTemplate tx;
+	private static String token;
+
+	@BeforeClass
+	public static void loadContext() throws Exception {
+		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("applicationContext.xml");
+		ws = (PowerWsService) context.getBean("powerWsService");
+		dao = (IWsDao) context.getBean("wsDao");
+		userManageService = (IUserManageService) context.getBean("userManageService");
+		tx = new TransactionTemplate((PlatformTransactionManager) context.getBean("transactionManager"));
+		token = ws.login("wsadmin", "power");
+		ws.updateCompany(token, new RemoteCompany());
+		RemoteDepartment dept = new RemoteDepartment();
+		dept.setName("Engineering");
+		dept.setNumber("D01");
+		ws.createDepartment(token, dept);
+		for (String name : new String[] {"Developer", "Team Lead"}) {
+			RemotePosition position = new RemotePosition();
+			position.setName(name);
+			position.setPositionTypeName("Technical");
+			ws.createPosition(token, position);
+		}
+	}
+
+	private static RemoteUser user(String userName, String password, String departmentName) {
+		RemoteUser user = new RemoteUser();
+		user.setUserName(userName);
+		user.setPassword(password);
+		user.setTrueName(userName + " Smith");
+		user.setDepartmentName(departmentName);
+		user.setPositionName("Developer");
+		return user;
+	}
+
+	/** The save path behind createUser's licence check. */
+	private static void saveBehindTheLicence(final RemoteUser user) {
+		tx.execute(status -> {
+			try {
+				RemoteProcess.processSave(user);
+				userManageService.saveUser((UserVO) new UserTransform<RemoteUser>().doSaveTransform(user));
+			} catch (Exception e) {
+				throw new IllegalStateException(e.getMessage(), e);
+			}
+			return null;
+		});
+	}
+
+	private static String saveRefusal(RemoteUser user) {
+		try {
+			saveBehindTheLicence(user);
+			return null;
+		} catch (IllegalStateException e) {
+			return e.getMessage();
+		}
+	}
+
+	private static Set<String> userNames() throws Exception {
+		Set<String> names = new HashSet<String>();
+		for (RemoteUser u : ws.getAllUser(token)) {
+			names.add(u.getUserName());
+		}
+		return names;
+	}
+
+	@Test
+	public void theAdministratorIsListedAndFoundByNameInAnyCase() throws Exception {
+		assertTrue(userNames().contains(Constants.ADMIN_NAME));
+		RemoteUser admin = ws.getUser(token, "ADMIN");
+		assertEquals(Constants.ADMIN_ID, admin.getId());
+		assertEquals("Administrator", admin.getTrueName());
+		assertEquals(Constants.ADMIN_ID, ws.getUserID(token, "Admin"));
+		try {
+			ws.getUserID(token, "nobody");
+			fail();
+		} catch (WsRemoteException e) {
+			assertEquals("the user not exists.", e.getMessage());
+		}
+	}
+
+	@Test
+	public void createUserIsRefusedByTheLicenceCheck() throws Exception {
+		try {
+			ws.createUser(token, user("dave", "secret123", "Engineering"));
+			fail();
+		} catch (WsRemoteException e) {
+			assertEquals("Can not create user,the user count is the max value.", e.getMessage());
+		}
+		assertFalse(userNames().contains("dave"));
+	}
+
+	@Test
+	public void aUserSavedBehindTheLicenceIsFoundWithItsDepartmentAndPosition() throws Exception {
+		saveBehindTheLicence(user("alice", "secret123", "engineering"));
+		RemoteUser alice = ws.getUser(token, "alice");
+		assertEquals("alice Smith", alice.getTrueName());
+		assertEquals("Engineering", alice.getDepartmentName());
+		assertEquals("Developer", alice.getPositionName());
+		assertEquals(alice.getId(), ws.getUserID(token, "alice"));
+	}
+
+	@Test
+	public void aNewUserNeedsAFreeNameAKnownDepartmentAndALongEnoughPassword() {
+		saveBehindTheLicence(user("bob", "secret123", "Engineering"));
+		assertEquals("UserName has exist same name\n", saveRefusal(user("BOB", "secret123", "Engineering")));
+		assertEquals("DepartmentID can not null.\n", saveRefusal(user("bob2", "secret123", "Sales")));
+
+		final SystemConfig config = new SystemConfig();
+		config.setId(Constants.getID());
+		config.setName("passwordLower");
+		config.setVal("8");
+		tx.execute(status -> {
+			dao.saveObject(config);
+			return null;
+		});
+		Constants.SYSTEM_CONFIG.clear();
+		try {
+			assertEquals("UserPassword length can not less than 8\n", saveRefusal(user("bob3", "short", "Engineering")));
+		} finally {
+			Constants.SYSTEM_CONFIG.clear();
+			tx.execute(status -> {
+				dao.removeByHQL("delete from SystemConfig", new Object[0]);
+				return null;
+			});
+		}
+	}
+
+	@Test
+	public void changingTheMainPositionClosesTheOldHistoryAndOpensANewOne() throws Exception {
+		saveBehindTheLicence(user("carol", "secret123", "Engineering"));
+		RemoteUser change = new RemoteUser();
+		change.setPositionName("team lead");
+		change.setEmail("carol@example.com");
+		ws.updateUser(token, "CAROL", change);
+
+		RemoteUser carol = ws.getUser(token, "carol");
+		assertEquals("Team Lead", carol.getPositionName());
+		assertEquals("carol@example.com", carol.getEmail());
+		tx.execute(status -> {
+			List<Object[]> history = dao.getAllByHQL("select p.name, h.start, h.end from PositionHistory h, Position p"
+					+ " where p.id = h.positionId and h.employee.user.userName = ? order by h.start", "carol");
+			assertEquals(2, history.size());
+			assertEquals("Developer", history.get(0)[0]);
+			assertNotNull(history.get(0)[2]);
+			assertEquals("Team Lead", history.get(1)[0]);
+			assertNull(history.get(1)[2]);
+			return null;
+		});
+
+		try {
+			ws.updateUser(token, "nobody", change);
+			fail();
+		} catch (WsRemoteException e) {
+			assertEquals("The updated user does not exist.", e.getMessage());
+		}
+		assertFalse(ws.updateUserPassword(token, "carol", "secret123", "secret456"));
+	}
+
+	@Test
+	public void aDeletedUserIsNoLongerListedAndLosesItsRoles() throws Exception {
+		saveBehindTheLicence(user("erin", "secret123", "Engineering"));
+		final String erinId = ws.getUserID(token, "erin");
+		tx.execute(status -> {
+			UserRole link = new UserRole();
+			link.setId(Constants.getID());
+			link.setUser((Users) dao.getObject(Users.class, erinId));
+			link.setRole((Role) dao.getObject(Role.class, "c0a80001-0000-4000-8000-000000000013"));
+			dao.saveObject(link);
+			return null;
+		});
+
+		assertTrue(ws.deteleUser(token, "Erin"));
+		assertFalse(userNames().contains("erin"));
+		try {
+			ws.getUser(token, "erin");
+			fail();
+		} catch (WsRemoteException e) {
+			assertEquals("the user not exists.", e.getMessage());
+		}
+		tx.execute(status -> {
+			assertEquals(0, dao.getCount("select count(*) from UserRole ur where ur.user.id = ?", new Object[] {erinId}));
+			return null;
+		});
+
+		try {
+			ws.deteleUser(token, Constants.ADMIN_NAME);
+			fail();
+		} catch (WsRemoteException e) {
+			assertEquals("Sorry, administrator cannot delete.", e.getMessage());
+		}
+	}
+}
