@@ -6,6 +6,7 @@ import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 /**
  * 角色
@@ -19,6 +20,9 @@ public class Role extends BaseObject {
     private String description; /** 描述 */
     private String type; /** 类型 */
     private String isValid; /** 是否有效 */
+    private String objectId; /** 所属对象ID，如项目角色的项目 */
+    private String parentId; /** 上级角色ID */
+    private String isDefault; /** 是否默认 */
 
     @Id
     @Column(name = "ID", unique = true, nullable = false, length = 36)
@@ -37,6 +41,14 @@ public class Role extends BaseObject {
 
     public void setRoleName(String roleName) {
         this.roleName = roleName;
+    }
+
+    /**
+     * 角色名，即 roleName
+     */
+    @Transient
+    public String getName() {
+        return roleName;
     }
 
     @Column(name = "Description", length = 256)
@@ -64,6 +76,33 @@ public class Role extends BaseObject {
 
     public void setIsValid(String isValid) {
         this.isValid = isValid;
+    }
+
+    @Column(name = "ObjectID", length = 36)
+    public String getObjectId() {
+        return objectId;
+    }
+
+    public void setObjectId(String objectId) {
+        this.objectId = objectId;
+    }
+
+    @Column(name = "ParentID", length = 36)
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+
+    @Column(name = "IsDefault", length = 1)
+    public String getIsDefault() {
+        return isDefault;
+    }
+
+    public void setIsDefault(String isDefault) {
+        this.isDefault = isDefault;
     }
 
     @Override
