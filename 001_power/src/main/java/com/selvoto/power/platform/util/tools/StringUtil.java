@@ -58,4 +58,11 @@ public class StringUtil {
 		}
 		return sb.toString();
 	}
+
+	/**
+	 * HQL 的 in 条件，如 (field, "a,b") 为 field in ('a','b')
+	 */
+	public static String createDBINCondition(String field, String ids) {
+		return field + " in (" + formatIds(ids) + ")";
+	}
 }
