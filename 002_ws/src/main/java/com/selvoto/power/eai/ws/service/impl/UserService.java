@@ -281,7 +281,7 @@ public class UserService implements IUserService {
 
 		//取角色列表
 		hql = new StringBuffer();
-		hql.append("from Role r where upper(r.roleName) in ("+StringUtil.formatIds(roleName)+")");
+		hql.append("from Role r where upper(r.roleName) in ("+StringUtil.formatIds(roleName.toUpperCase())+")");
 		String r="";
 		for(Role role:(List<Role>)this.wsDao.getAllByHQL(hql.toString())){
 			r += ValidateUtil.isNullOrEmpty(r)?role.getId():","+role.getId();
