@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import com.selvoto.power.eai.ws.dto.RemoteCompany;
 import com.selvoto.power.eai.ws.dto.RemoteDepartment;
 import com.selvoto.power.eai.ws.dto.RemotePosition;
+import com.selvoto.power.eai.ws.dto.RemoteRole;
 import com.selvoto.power.eai.ws.dto.RemoteUser;
 import com.selvoto.power.eai.ws.exception.WsRemoteException;
 import com.selvoto.power.eai.ws.transform.impl.UserTransform;
@@ -17,12 +18,12 @@ import com.selvoto.power.eai.ws.util.RemoteProcess;
 import com.selvoto.power.platform.Constants;
 import com.selvoto.power.rdsys.dao.IWsDao;
 import com.selvoto.power.rdsys.model.SystemConfig;
-import com.selvoto.power.rdsys.model.UserRole;
-import com.selvoto.power.rdsys.model.Users;
 import com.selvoto.power.rdsys.service.IUserManageService;
 import com.selvoto.power.rdsys.service.vo.UserVO;
-import com.selvoto.power.security.model.Role;
+import com.selvoto.power.security.service.IRoleService;
+import com.selvoto.power.security.service.vo.RoleVO;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -40,15 +41,19 @@ import org.springframework.transaction.support.TransactionTemplate;
  */
 public class UserServiceTest {
 
+	private static ClassPathXmlApplicationContext context;
 	private static PowerWsService ws;
 	private static IWsDao dao;
 	private static IUserManageService userManageService;
 	private static TransactionTemplate tx;
 	private static String token;
+	private static final String ADMINISTRATOR = "c0a80001-0000-4000-8000-000000000011";
+	private static final String MANAGER = "c0a80001-0000-4000-8000-000000000012";
+	private static final String DEVELOPER = "c0a80001-0000-4000-8000-000000000013";
 
 	@BeforeClass
 	public static void loadContext() throws Exception {
-		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("applicationContext.xml");
+		context = new ClassPathXmlApplicationContext("applicationContext.xml");
 		ws = (PowerWsService) context.getBean("powerWsService");
 		dao = (IWsDao) context.getBean("wsDao");
 		userManageService = (IUserManageService) context.getBean("userManageService");
@@ -58,6 +63,9 @@ public class UserServiceTest {
 		RemoteDepartment dept = new RemoteDepartment();
 		dept.setName("Engineering");
 		dept.setNumber("D01");
+		ws.createDepartment(token, dept);
+		dept.setName("Sales");
+		dept.setNumber("D02");
 		ws.createDepartment(token, dept);
 		for (String name : new String[] {"Developer", "Team Lead"}) {
 			RemotePosition position = new RemotePosition();
@@ -147,7 +155,7 @@ public class UserServiceTest {
 	public void aNewUserNeedsAFreeNameAKnownDepartmentAndALongEnoughPassword() {
 		saveBehindTheLicence(user("bob", "secret123", "Engineering"));
 		assertEquals("UserName has exist same name\n", saveRefusal(user("BOB", "secret123", "Engineering")));
-		assertEquals("DepartmentID can not null.\n", saveRefusal(user("bob2", "secret123", "Sales")));
+		assertEquals("DepartmentID can not null.\n", saveRefusal(user("bob2", "secret123", "Marketing")));
 
 		final SystemConfig config = new SystemConfig();
 		config.setId(Constants.getID());
@@ -204,14 +212,7 @@ public class UserServiceTest {
 	public void aDeletedUserIsNoLongerListedAndLosesItsRoles() throws Exception {
 		saveBehindTheLicence(user("erin", "secret123", "Engineering"));
 		final String erinId = ws.getUserID(token, "erin");
-		tx.execute(status -> {
-			UserRole link = new UserRole();
-			link.setId(Constants.getID());
-			link.setUser((Users) dao.getObject(Users.class, erinId));
-			link.setRole((Role) dao.getObject(Role.class, "c0a80001-0000-4000-8000-000000000013"));
-			dao.saveObject(link);
-			return null;
-		});
+		ws.setUserRoles(token, erinId, new String[] {DEVELOPER});
 
 		assertTrue(ws.deteleUser(token, "Erin"));
 		assertFalse(userNames().contains("erin"));
@@ -231,6 +232,81 @@ public class UserServiceTest {
 			fail();
 		} catch (WsRemoteException e) {
 			assertEquals("Sorry, administrator cannot delete.", e.getMessage());
+		}
+	}
+
+	private static Set<String> roles(String userId) throws Exception {
+		return new HashSet<String>(Arrays.asList(ws.getUserRoles(token, userId)));
+	}
+
+	@Test
+	public void settingRolesKeepsTheOldOnesAndRemovingRolesKeepsTheOthers() throws Exception {
+		saveBehindTheLicence(user("frank", "secret123", "Engineering"));
+		String frankId = ws.getUserID(token, "frank");
+		ws.setUserRoles(token, frankId, new String[] {MANAGER});
+		ws.setUserRoles(token, frankId, new String[] {DEVELOPER, MANAGER});
+		assertEquals(new HashSet<String>(Arrays.asList(MANAGER, DEVELOPER)), roles(frankId));
+		assertEquals(Arrays.asList(frankId), Arrays.asList(ws.getRoleUsers(token, MANAGER)));
+
+		ws.removeUserRoles(token, frankId, new String[] {MANAGER});
+		assertEquals(new HashSet<String>(Arrays.asList(DEVELOPER)), roles(frankId));
+		assertEquals(0, ws.getRoleUsers(token, MANAGER).length);
+	}
+
+	@Test
+	public void updateUserRoleIsRefusedByTheLicenceCheckAndSaveUserRoleReplacesTheSystemRoles() throws Exception {
+		saveBehindTheLicence(user("grace", "secret123", "Engineering"));
+		final String graceId = ws.getUserID(token, "grace");
+		try {
+			ws.updateUserRole(token, "grace", "developer,project manager");
+			fail();
+		} catch (WsRemoteException e) {
+			assertEquals("Can not update user to valid,the user count is the max value.", e.getMessage());
+		}
+		try {
+			ws.updateUserRole(token, "grace", "Astronaut");
+			fail();
+		} catch (WsRemoteException e) {
+			assertEquals("Role is not exist.", e.getMessage());
+		}
+		assertEquals(0, roles(graceId).size());
+
+		RemoteRole tester = new RemoteRole();
+		tester.setName("Tester");
+		String projectRole = ws.createProjectRole(token, "project-1", tester).getId();
+		ws.createProjectMember(token, "project-1", projectRole, graceId);
+		ws.setUserRoles(token, graceId, new String[] {DEVELOPER});
+		final IRoleService roleService = (IRoleService) context.getBean("roleService");
+		tx.execute(status -> {
+			RoleVO vo = new RoleVO();
+			vo.setUserId(graceId);
+			vo.setRoleIds(new String[] {ADMINISTRATOR, MANAGER});
+			vo.setLoginUserId(Constants.getLoginUserId());
+			assertTrue(roleService.saveUserRole(vo));
+			vo.setRoleIds(new String[] {"no-such-role"});
+			assertFalse(roleService.saveUserRole(vo));
+			return null;
+		});
+		assertEquals(new HashSet<String>(Arrays.asList(ADMINISTRATOR, MANAGER)), roles(graceId));
+		assertEquals(Arrays.asList(graceId), Arrays.asList(ws.getRoleUsers(token, projectRole)));
+	}
+
+	@Test
+	public void updateUsersDepartmentMovesTheUsers() throws Exception {
+		saveBehindTheLicence(user("heidi", "secret123", "Engineering"));
+		saveBehindTheLicence(user("ivan", "secret123", "Engineering"));
+		String salesId = null;
+		for (RemoteDepartment d : ws.getAllDepartments(token)) {
+			salesId = "Sales".equals(d.getName()) ? d.getId() : salesId;
+		}
+		ws.updateUsersDepartment(token, new String[] {ws.getUserID(token, "heidi"), ws.getUserID(token, "ivan")}, salesId);
+		assertEquals("Sales", ws.getUser(token, "heidi").getDepartmentName());
+		assertEquals("Sales", ws.getUser(token, "ivan").getDepartmentName());
+		try {
+			ws.updateUsersDepartment(token, new String[] {"nobody"}, salesId);
+			fail();
+		} catch (WsRemoteException e) {
+			assertEquals("The updated users do not exist.", e.getMessage());
 		}
 	}
 }
