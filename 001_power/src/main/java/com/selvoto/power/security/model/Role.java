@@ -6,7 +6,6 @@ import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
-import javax.persistence.Transient;
 
 /**
  * 角色
@@ -41,14 +40,6 @@ public class Role extends BaseObject {
 
     public void setRoleName(String roleName) {
         this.roleName = roleName;
-    }
-
-    /**
-     * 角色名，即 roleName
-     */
-    @Transient
-    public String getName() {
-        return roleName;
     }
 
     @Column(name = "Description", length = 256)

@@ -337,7 +337,7 @@ public class ProjectService implements IProjectService {
 			r = coreRoleSecService.getRole("2",
 					projectId, role.getId());
 			if (role.getName() == null)
-				role.setName(r.getName());
+				role.setName(r.getRoleName());
 			if (role.getParentId() == null)
 				role.setParentId(r.getParentId());
 			if (role.getRemark() == null)
