@@ -10,9 +10,9 @@ import java.util.List;
 public interface IWsDao extends IDao {
 
 	/**
-	 * 分页查询，从第 first 条起最多 max 条
+	 * 分页查询：每页 pageSize 条时的第 pageNo 页(从 1 起)
 	 */
-	public List getAllByHQL(String hql, int first, int max, Object[] params);
+	public List getAllByHQL(String hql, int pageNo, int pageSize, Object[] params);
 
 	public int getCount(String hql, Object[] params);
 

@@ -39,8 +39,8 @@ public class WsDao implements IWsDao {
 	}
 
 	@Override
-	public List getAllByHQL(String hql, int first, int max, Object[] params) {
-		return createQuery(hql, params).setFirstResult(first).setMaxResults(max).list();
+	public List getAllByHQL(String hql, int pageNo, int pageSize, Object[] params) {
+		return createQuery(hql, params).setFirstResult((pageNo - 1) * pageSize).setMaxResults(pageSize).list();
 	}
 
 	@Override
