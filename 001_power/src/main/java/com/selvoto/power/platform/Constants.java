@@ -1,5 +1,7 @@
 package com.selvoto.power.platform;
 
+import com.selvoto.power.platform.workflow.util.WorkflowModelUtil;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -43,5 +45,12 @@ public class Constants {
 	 */
 	public static String getLoginUserId() {
 		return ADMIN_ID;
+	}
+
+	/**
+	 * 是否为工作流对象的类型(如 BUG)
+	 */
+	public static boolean isWorkflowEntity(String type) {
+		return WorkflowModelUtil.getBaseDataModelName(type) != null;
 	}
 }

@@ -11,6 +11,7 @@ public class FieldConstantsUtil {
 	public static final String LCPHASE = "LcPhaseID";
 	public static final String LCTYPE = "lcType";
 	public static final String PROJECT = "ProjectID";
+	public static final String DEPARTMENT = "DepartmentID";
 	/** 所走的生命周期转换 */
 	public static final String TRANID = "TranID";
 }

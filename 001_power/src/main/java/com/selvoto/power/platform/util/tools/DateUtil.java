@@ -1,5 +1,6 @@
 package com.selvoto.power.platform.util.tools;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -31,5 +32,12 @@ public class DateUtil {
 	 */
 	public static Date getAddDayDate(Date date, Integer days) {
 		return DateUtils.addDays(date, days);
+	}
+
+	/**
+	 * yyyy-MM-dd 开头的文本为日期，空为 null
+	 */
+	public static Date convertStringToDate(String text) throws ParseException {
+		return ValidateUtil.isNullOrEmpty(text) ? null : new SimpleDateFormat(DATE_PATTERN).parse(text);
 	}
 }
