@@ -1,12 +1,11 @@
 package com.selvoto.power.eai.ws;
 
+import static com.selvoto.power.eai.ws.Refusals.refused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import com.selvoto.power.eai.ws.dto.RemoteRole;
-import com.selvoto.power.eai.ws.exception.WsRemoteException;
 import com.selvoto.power.platform.Constants;
 import com.selvoto.power.rdsys.dao.IWsDao;
 import com.selvoto.power.security.model.Role;
@@ -49,20 +48,6 @@ public class ProjectServiceTest {
 
 	private static int count(final String hql, final Object... params) {
 		return tx.execute(status -> dao.getCount(hql, params));
-	}
-
-	private interface Call {
-		void run() throws WsRemoteException;
-	}
-
-	private static String refused(Call call) {
-		try {
-			call.run();
-			fail();
-			return null;
-		} catch (WsRemoteException e) {
-			return e.getMessage();
-		}
 	}
 
 	@Test

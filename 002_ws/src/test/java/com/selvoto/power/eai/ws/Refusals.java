@@ -1,0 +1,25 @@
+package com.selvoto.power.eai.ws;
+
+import static org.junit.Assert.fail;
+
+import com.selvoto.power.eai.ws.exception.WsRemoteException;
+
+/**
+ * The message with which a call through the PowerWsService bean is refused.
+ */
+final class Refusals {
+
+	interface Call {
+		void run() throws WsRemoteException;
+	}
+
+	static String refused(Call call) {
+		try {
+			call.run();
+			fail();
+			return null;
+		} catch (WsRemoteException e) {
+			return e.getMessage();
+		}
+	}
+}
