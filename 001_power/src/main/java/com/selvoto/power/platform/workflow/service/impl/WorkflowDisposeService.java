@@ -81,10 +81,11 @@ public class WorkflowDisposeService implements IWorkflowDisposeService {
 						(Workflow) wsDao.getObject(Workflow.class, workflowId)), null, data.getId());
 				Token token = instance.getRootToken();
 				token.setNodeEnter(now);
-				enterNode(data, token.getNode().getName());
 				String toNodeId = ParameterUtil.getParameterValue(WebConstants.TO_NODE_ID, params);
 				if (!ValidateUtil.isNullOrEmpty(toNodeId) && !toNodeId.equals(token.getNode().getName())) {
 					moveToNode(data, token, toNodeId, null);
+				} else {
+					enterNode(data, token.getNode().getName());
 				}
 				wsDao.saveObject(data);
 				context.save(instance);
@@ -384,9 +385,14 @@ public class WorkflowDisposeService implements IWorkflowDisposeService {
 		}
 		StringBuilder names = new StringBuilder();
 		for (String id : value.toString().split(",")) {
-			BaseInfoItem item = isItem ? (BaseInfoItem) wsDao.getObject(BaseInfoItem.class, id) : null;
-			names.append(names.length() == 0 ? "" : ",")
-					.append(isItem ? (item == null ? id : item.getName()) : StringUtil.getUserName(id));
+			String name;
+			if (isItem) {
+				BaseInfoItem item = (BaseInfoItem) wsDao.getObject(BaseInfoItem.class, id);
+				name = item == null ? id : item.getName();
+			} else {
+				name = StringUtil.getUserName(id);
+			}
+			names.append(names.length() == 0 ? "" : ",").append(name);
 		}
 		return names.toString();
 	}
