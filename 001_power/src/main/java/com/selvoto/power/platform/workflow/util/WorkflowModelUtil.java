@@ -2,6 +2,14 @@ package com.selvoto.power.platform.workflow.util;
 
 import com.selvoto.power.platform.workflow.model.BaseInfoItem;
 import com.selvoto.power.rdbug.model.Bug;
+import com.selvoto.power.rdchange.model.Change;
+import com.selvoto.power.rdequipment.model.Equipment;
+import com.selvoto.power.rdequipment.model.EquipmentUse;
+import com.selvoto.power.rdissue.model.Issue;
+import com.selvoto.power.rdmeeting.model.Meeting;
+import com.selvoto.power.rdrequirement.model.MarketRequirement;
+import com.selvoto.power.rdreview.model.Review;
+import com.selvoto.power.rdrisk.model.Risk;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +24,14 @@ public class WorkflowModelUtil {
 
 	static {
 		MODELS.put("BUG", Bug.class);
+		MODELS.put("MRQ", MarketRequirement.class);
+		MODELS.put("RSK", Risk.class);
+		MODELS.put("ISU", Issue.class);
+		MODELS.put("REW", Review.class);
+		MODELS.put("MET", Meeting.class);
+		MODELS.put("CHG", Change.class);
+		MODELS.put("EQP", Equipment.class);
+		MODELS.put("EQU", EquipmentUse.class);
 	}
 
 	/**

@@ -298,6 +298,7 @@ public class WorkflowDisposeService implements IWorkflowDisposeService {
 			Object value = ValidateUtil.isNullOrEmpty(text) ? null
 					: Date.class.isAssignableFrom(type) ? DateUtil.convertStringToDate(text)
 					: Integer.class.equals(type) ? Integer.valueOf(text)
+					: Long.class.equals(type) ? Long.valueOf(text)
 					: Float.class.equals(type) ? Float.valueOf(text)
 					: Double.class.equals(type) ? Double.valueOf(text) : text;
 			data.getClass().getMethod(e.getValue().getName().replaceFirst("get", "set"), type).invoke(data, value);
