@@ -10,10 +10,10 @@ import com.selvoto.power.eai.ws.exception.WsRemoteException;
 final class Refusals {
 
 	interface Call {
-		void run() throws WsRemoteException;
+		void run() throws Exception;
 	}
 
-	static String refused(Call call) {
+	static String refused(Call call) throws Exception {
 		try {
 			call.run();
 			fail();
