@@ -1,19 +1,15 @@
 package com.selvoto.power.platform.workflow.service.impl;
 
 import com.selvoto.power.platform.Constants;
-import com.selvoto.power.platform.custom.model.CustomizableObject;
-import com.selvoto.power.platform.util.tools.DateUtil;
+import com.selvoto.power.platform.custom.service.CustomizableDataService;
 import com.selvoto.power.platform.util.tools.StringUtil;
 import com.selvoto.power.platform.util.tools.ValidateUtil;
 import com.selvoto.power.platform.workflow.model.BaseData;
-import com.selvoto.power.platform.workflow.model.BaseInfoItem;
 import com.selvoto.power.platform.workflow.model.Node;
 import com.selvoto.power.platform.workflow.model.RelateObject;
 import com.selvoto.power.platform.workflow.model.Transition;
 import com.selvoto.power.platform.workflow.model.Workflow;
-import com.selvoto.power.platform.workflow.model.WorkflowField;
 import com.selvoto.power.platform.workflow.service.IWorkflowDisposeService;
-import com.selvoto.power.platform.workflow.service.util.FieldViewUtil;
 import com.selvoto.power.platform.workflow.service.util.WorkflowDisposeUtil;
 import com.selvoto.power.platform.workflow.service.vo.DisposeVO;
 import com.selvoto.power.platform.workflow.service.vo.WorkflowDataVo;
@@ -21,20 +17,15 @@ import com.selvoto.power.platform.workflow.util.JbpmUtil;
 import com.selvoto.power.platform.workflow.util.ParameterUtil;
 import com.selvoto.power.platform.workflow.util.WebConstants;
 import com.selvoto.power.platform.workflow.util.WorkflowModelUtil;
-import com.selvoto.power.rdsys.dao.IWsDao;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import javax.persistence.Column;
 
 import org.jbpm.JbpmContext;
 import org.jbpm.graph.def.ProcessDefinition;
@@ -50,9 +41,7 @@ import org.jbpm.graph.node.State;
  * 流转(Transition)的ID为名；工作流在首次新建其对象时部署为 jBPM 流程定义。对象所经过的环节即实例的节点日志。
  * 在调用方的事务中运行，出错时该事务只回滚
  */
-public class WorkflowDisposeService implements IWorkflowDisposeService {
-
-	private IWsDao wsDao;
+public class WorkflowDisposeService extends CustomizableDataService implements IWorkflowDisposeService {
 
 	/** 正在流转的对象ID */
 	private final Set<String> updating = Collections.synchronizedSet(new HashSet<String>());
@@ -99,7 +88,7 @@ public class WorkflowDisposeService implements IWorkflowDisposeService {
 				data.setModifyId(userId);
 				data.setModifyTime(now);
 			}
-			saveCustomFields(type, data, params);
+			saveCustomFields(type, data, data.getId(), params);
 			saveRoleUsers(type, data, params, userId);
 			failed = false;
 			return new DisposeVO(true);
@@ -114,19 +103,7 @@ public class WorkflowDisposeService implements IWorkflowDisposeService {
 		if (data == null) {
 			return null;
 		}
-		Map<String, WorkflowField> fieldMap = FieldViewUtil.getAllWorkflowFieldMap(type);
-		Map<String, Object[]> values = new HashMap<String, Object[]>();
-		for (Map.Entry<String, Method> e : getColumns(data.getClass()).entrySet()) {
-			Object value = e.getValue().invoke(data);
-			values.put(e.getKey(), new Object[] { value, getDisplay(fieldMap.get(e.getKey()), value) });
-		}
-		CustomizableObject ext = getExt(data);
-		if (ext != null) {
-			for (Object name : ext.getCustomProperties().keySet()) {
-				Object value = ext.getValueOfCustomField((String) name);
-				values.put((String) name, new Object[] { value, getDisplay(fieldMap.get(name), value) });
-			}
-		}
+		Map<String, Object[]> values = getValues(type, data, objectId);
 		List<RelateObject> relates = wsDao.getAllByHQL("from " + getRelateName(type)
 				+ " r where r.objectId = ? and r.isValid = ? order by r.createdTime", objectId, Constants.VALID_YES);
 		for (RelateObject r : relates) {
@@ -266,77 +243,7 @@ public class WorkflowDisposeService implements IWorkflowDisposeService {
 	}
 
 	private BaseData getBaseData(String type, String objectId) {
-		List list = wsDao.getAllByHQL("from " + WorkflowModelUtil.getBaseDataModelName(type) + " d where d.id = ?",
-				objectId);
-		return list.isEmpty() ? null : (BaseData) list.get(0);
-	}
-
-	/**
-	 * 实体的列名对应其取值方法
-	 */
-	private Map<String, Method> getColumns(Class model) {
-		Map<String, Method> columns = new HashMap<String, Method>();
-		for (Method m : model.getMethods()) {
-			Column column = m.getAnnotation(Column.class);
-			if (column != null) {
-				columns.put(column.name(), m);
-			}
-		}
-		return columns;
-	}
-
-	/**
-	 * 以参数中与列名同名的值设置实体(ID除外)，文本转为列的类型
-	 */
-	private void setFields(BaseData data, Map params) throws Exception {
-		for (Map.Entry<String, Method> e : getColumns(data.getClass()).entrySet()) {
-			if (!params.containsKey(e.getKey()) || "ID".equals(e.getKey())) {
-				continue;
-			}
-			String text = ParameterUtil.getParameterValue(e.getKey(), params);
-			Class type = e.getValue().getReturnType();
-			Object value = ValidateUtil.isNullOrEmpty(text) ? null
-					: Date.class.isAssignableFrom(type) ? DateUtil.convertStringToDate(text)
-					: Integer.class.equals(type) ? Integer.valueOf(text)
-					: Long.class.equals(type) ? Long.valueOf(text)
-					: Float.class.equals(type) ? Float.valueOf(text)
-					: Double.class.equals(type) ? Double.valueOf(text) : text;
-			data.getClass().getMethod(e.getValue().getName().replaceFirst("get", "set"), type).invoke(data, value);
-		}
-	}
-
-	/**
-	 * 参数中不是实体列的工作流字段存为对象的自定义字段
-	 */
-	private void saveCustomFields(String type, BaseData data, Map params) throws Exception {
-		Set<String> columns = getColumns(data.getClass()).keySet();
-		Map<String, String> custom = new HashMap<String, String>();
-		for (String name : FieldViewUtil.getAllWorkflowFieldMap(type).keySet()) {
-			if (params.containsKey(name) && !columns.contains(name)) {
-				custom.put(name, ParameterUtil.getParameterValue(name, params));
-			}
-		}
-		if (custom.isEmpty()) {
-			return;
-		}
-		CustomizableObject ext = getExt(data);
-		boolean isNew = ext == null;
-		if (isNew) {
-			ext = (CustomizableObject) Class.forName(CustomizableObject.class.getPackage().getName()
-					+ "." + data.getClass().getSimpleName() + "Ext").newInstance();
-			ext.setId(Constants.getID());
-			ext.setObjectId(data.getId());
-		}
-		ext.getCustomProperties().putAll(custom);
-		if (isNew) {
-			wsDao.saveObject(ext);
-		}
-	}
-
-	private CustomizableObject getExt(BaseData data) {
-		List list = wsDao.getAllByHQL("from " + data.getClass().getSimpleName() + "Ext e where e.objectId = ?",
-				data.getId());
-		return list.isEmpty() ? null : (CustomizableObject) list.get(0);
+		return (BaseData) getEntity(WorkflowModelUtil.getBaseDataModelName(type), objectId);
 	}
 
 	/**
@@ -372,37 +279,8 @@ public class WorkflowDisposeService implements IWorkflowDisposeService {
 		return WorkflowModelUtil.getBaseDataModelName(type) + "RelateObject";
 	}
 
-	/**
-	 * 工作流字段的显示值：选择类为基础信息项的名称，用户类为用户的姓名，其他为值本身
-	 */
-	private Object getDisplay(WorkflowField field, Object value) {
-		if (field == null || ValidateUtil.isNullOrEmpty(value)) {
-			return value;
-		}
-		String html = field.getHtmlType();
-		boolean isItem = "SELECT".equals(html) || "RADIO".equals(html) || "CHECKBOX".equals(html);
-		if (!isItem && !"USER".equals(html)) {
-			return value;
-		}
-		StringBuilder names = new StringBuilder();
-		for (String id : value.toString().split(",")) {
-			String name;
-			if (isItem) {
-				BaseInfoItem item = (BaseInfoItem) wsDao.getObject(BaseInfoItem.class, id);
-				name = item == null ? id : item.getName();
-			} else {
-				name = StringUtil.getUserName(id);
-			}
-			names.append(names.length() == 0 ? "" : ",").append(name);
-		}
-		return names.toString();
-	}
-
-	public IWsDao getWsDao() {
-		return wsDao;
-	}
-
-	public void setWsDao(IWsDao wsDao) {
-		this.wsDao = wsDao;
+	@Override
+	protected String getExtName(String type) {
+		return WorkflowModelUtil.getBaseDataModelName(type).replaceFirst(".*\\.", "") + "Ext";
 	}
 }
