@@ -1,5 +1,6 @@
 package com.selvoto.power.platform;
 
+import com.selvoto.power.lifecycle.service.util.LifecycleModelUtil;
 import com.selvoto.power.platform.workflow.util.WorkflowModelUtil;
 
 import java.util.HashMap;
@@ -52,5 +53,12 @@ public class Constants {
 	 */
 	public static boolean isWorkflowEntity(String type) {
 		return WorkflowModelUtil.getBaseDataModelName(type) != null;
+	}
+
+	/**
+	 * 是否为生命周期对象的类型(如 PJT)
+	 */
+	public static boolean isLifecycleEntity(String type) {
+		return LifecycleModelUtil.getModel(type) != null;
 	}
 }

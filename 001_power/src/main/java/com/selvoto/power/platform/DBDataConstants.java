@@ -46,6 +46,17 @@ public class DBDataConstants {
 		return usersList;
 	}
 
+	/**
+	 * 所有用户(含无效的)：用户ID对应 {用户ID, 姓名, 用户名}
+	 */
+	public static Map getUsers() {
+		Map map = new HashMap();
+		for (Object row : getDao().getAllByHQL("select u.id, e.trueName, u.userName from Employee e join e.user u")) {
+			map.put(((Object[]) row)[0], row);
+		}
+		return map;
+	}
+
 	public static void setUsersList(List list) {
 		usersList = list;
 	}

@@ -1,6 +1,7 @@
 package com.selvoto.power.rdsys.dao.impl;
 
 import com.selvoto.power.eai.ws.util.WSUtil;
+import com.selvoto.power.platform.custom.dao.ICustomDao;
 import com.selvoto.power.rdsys.dao.IWsDao;
 import com.selvoto.power.rdsys.model.WSLog;
 
@@ -12,9 +13,9 @@ import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 
 /**
- * WebService 的数据访问，在当前事务的 Hibernate 会话中执行
+ * WebService 的数据访问，在当前事务的 Hibernate 会话中执行；也是可定制对象的数据访问(customDao)
  */
-public class WsDao implements IWsDao {
+public class WsDao implements IWsDao, ICustomDao {
 
 	private SessionFactory sessionFactory;
 
