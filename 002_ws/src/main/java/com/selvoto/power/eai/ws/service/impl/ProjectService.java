@@ -1,5 +1,7 @@
 package com.selvoto.power.eai.ws.service.impl;
 
+import com.selvoto.power.eai.ws.converter.impl.MilestoneConverter;
+import com.selvoto.power.eai.ws.converter.impl.ProjectNameConverter;
 import com.selvoto.power.eai.ws.dto.RemoteBuild;
 import com.selvoto.power.eai.ws.dto.RemoteModule;
 import com.selvoto.power.eai.ws.dto.RemotePlan;
@@ -14,6 +16,7 @@ import com.selvoto.power.entity.model.Build;
 import com.selvoto.power.entity.model.Module;
 import com.selvoto.power.entity.model.Project;
 import com.selvoto.power.entity.model.ProjectPlan;
+import com.selvoto.power.entity.model.ProjectPlanMilestone;
 import com.selvoto.power.lifecycle.model.LifecyclePhase;
 import com.selvoto.power.lifecycle.model.base.LcBaseData;
 import com.selvoto.power.lifecycle.service.IDisposeService;
@@ -27,6 +30,7 @@ import com.selvoto.power.platform.Constants;
 import com.selvoto.power.platform.custom.dao.ICustomDao;
 import com.selvoto.power.platform.custom.model.ProjectExt;
 import com.selvoto.power.platform.filter.util.FilterUtil;
+import com.selvoto.power.platform.util.tools.DateUtil;
 import com.selvoto.power.platform.util.tools.SpringUtil;
 import com.selvoto.power.platform.util.tools.StringUtil;
 import com.selvoto.power.platform.util.tools.ValidateUtil;
@@ -35,7 +39,9 @@ import com.selvoto.power.rdsys.dao.IWsDao;
 import com.selvoto.power.security.model.Role;
 import com.selvoto.power.security.service.ICoreRoleSecurityService;
 
+import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,12 +100,63 @@ public class ProjectService implements IProjectService {
 		return project;
 	}
 
+	/**
+	 * 删除项目里程碑计划中名为 milestoneName 的里程碑；接口不声明受检异常，错误以 IllegalArgumentException 报出
+	 */
 	public void deleteMilestone(String token, String projectName,
 			String milestoneName) {
+		if (!WSUtil.isExistLoginKey(token))
+			throw new IllegalArgumentException("No permit, please login.");
+		String milestoneId = getMilestoneId(getProject(projectName).getId(), milestoneName);
+		wsDao.removeByHQL("delete from ProjectPlanMilestone m where m.id = ?",
+				new Object[] { milestoneId });
 	}
 
+	/**
+	 * 在项目里程碑计划中名为 prevName 的里程碑之后(prevName 为空时在最前)插入里程碑，planEndDate 为 yyyy-MM-dd
+	 */
 	public void insertMilestone(String token, String projectName,
 			String prevName, String name, String planEndDate) {
+		if (!WSUtil.isExistLoginKey(token))
+			throw new IllegalArgumentException("No permit, please login.");
+		Project p = getProject(projectName);
+		ProjectPlanMilestone m = new ProjectPlanMilestone();
+		try {
+			m.setPlanEndDate(DateUtil.convertStringToDate(planEndDate));
+		} catch (ParseException e) {
+			throw new IllegalArgumentException(e.getMessage());
+		}
+		int sn = 0;
+		if (!ValidateUtil.isNullOrEmpty(prevName)) {
+			sn = ((ProjectPlanMilestone) wsDao.getObject(ProjectPlanMilestone.class,
+					getMilestoneId(p.getId(), prevName))).getSn();
+		}
+		wsDao.updateByHQL("update ProjectPlanMilestone m set m.sn = m.sn + 1"
+				+ " where m.projectId = ? and m.sn > ?", new Object[] { p.getId(), sn });
+		m.setId(Constants.getID());
+		m.setProjectId(p.getId());
+		m.setPlanId(p.getPlanMileStoneId());
+		m.setName(name);
+		m.setSn(sn + 1);
+		m.setIsValid(Constants.VALID_YES);
+		m.setCreatorId(adminId);
+		m.setCreatedTime(new Date());
+		wsDao.saveObject(m);
+	}
+
+	private Project getProject(String projectName) {
+		String projectId = ValidateUtil.isNullOrEmpty(projectName) ? null
+				: new ProjectNameConverter().doConvert(null, projectName, null);
+		if (projectId == null)
+			throw new IllegalArgumentException("The project " + projectName + " does not exist.");
+		return (Project) wsDao.getObject(Project.class, projectId);
+	}
+
+	private String getMilestoneId(String projectId, String milestoneName) {
+		String milestoneId = new MilestoneConverter().doConvert(null, milestoneName, projectId);
+		if (milestoneId == null)
+			throw new IllegalArgumentException("The milestone " + milestoneName + " does not exist.");
+		return milestoneId;
 	}
 
 	/**
