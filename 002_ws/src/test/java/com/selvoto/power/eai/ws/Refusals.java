@@ -5,7 +5,8 @@ import static org.junit.Assert.fail;
 import com.selvoto.power.eai.ws.exception.WsRemoteException;
 
 /**
- * The message with which a call through the PowerWsService bean is refused.
+ * The message with which a call through the PowerWsService bean is refused: a WsRemoteException, or an
+ * IllegalArgumentException from the calls that declare none.
  */
 final class Refusals {
 
@@ -18,7 +19,7 @@ final class Refusals {
 			call.run();
 			fail();
 			return null;
-		} catch (WsRemoteException e) {
+		} catch (WsRemoteException | IllegalArgumentException e) {
 			return e.getMessage();
 		}
 	}
