@@ -42,7 +42,7 @@ public class DisposeService extends CustomizableDataService implements IDisposeS
 		try {
 			LcBaseData data;
 			if (entityVo.isNew() && ValidateUtil.isNullOrEmpty(objectId)) {
-				data = (LcBaseData) Class.forName(getModelName(type)).newInstance();
+				data = (LcBaseData) getModel(type).newInstance();
 				setFields(data, params);
 				if (data instanceof Project && !wsDao.getAllByHQL("select p.id from Project p"
 						+ " where upper(p.name) = ? and p.isValid = ?", data.getName().toUpperCase(),
@@ -97,7 +97,7 @@ public class DisposeService extends CustomizableDataService implements IDisposeS
 
 	@Override
 	public LcBaseData getLcBaseData(String type, String objectId) {
-		return (LcBaseData) getEntity(getModelName(type), objectId);
+		return (LcBaseData) wsDao.getObject(getModel(type), objectId);
 	}
 
 	@Override
@@ -140,13 +140,13 @@ public class DisposeService extends CustomizableDataService implements IDisposeS
 	}
 
 	/**
-	 * 某类生命周期对象的实体类名；不是生命周期对象的类型时出错
+	 * 某类生命周期对象的实体；不是生命周期对象的类型时出错
 	 */
-	private String getModelName(String type) {
+	private Class getModel(String type) {
 		if (!Constants.isLifecycleEntity(type)) {
 			throw new IllegalArgumentException("The lifecycle type " + type + " does not exist.");
 		}
-		return LifecycleModelUtil.getModel(type).getName();
+		return LifecycleModelUtil.getModel(type);
 	}
 
 	public ILifecycleService getLifecycleService() {

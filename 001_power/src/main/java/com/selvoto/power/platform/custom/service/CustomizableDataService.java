@@ -34,14 +34,6 @@ public abstract class CustomizableDataService {
 	protected abstract String getExtName(String type);
 
 	/**
-	 * 实体 model 中ID为 objectId 的对象，没有时为 null
-	 */
-	protected Object getEntity(String model, String objectId) {
-		List list = wsDao.getAllByHQL("from " + model + " d where d.id = ?", objectId);
-		return list.isEmpty() ? null : list.get(0);
-	}
-
-	/**
 	 * 实体的列名对应其取值方法
 	 */
 	protected Map<String, Method> getColumns(Class model) {

@@ -243,7 +243,9 @@ public class WorkflowDisposeService extends CustomizableDataService implements I
 	}
 
 	private BaseData getBaseData(String type, String objectId) {
-		return (BaseData) getEntity(WorkflowModelUtil.getBaseDataModelName(type), objectId);
+		List list = wsDao.getAllByHQL("from " + WorkflowModelUtil.getBaseDataModelName(type) + " d where d.id = ?",
+				objectId);
+		return list.isEmpty() ? null : (BaseData) list.get(0);
 	}
 
 	/**
