@@ -27,8 +27,8 @@ public class Constants {
 
 	/** 任务所属对象的类型：个人、部门、项目；部门计划的类型 */
 	public static final String PERSONAL_TASK = "PSN";
-	public static final String DEPT_TASK = "DPT";
-	public static final String PROJECT_TASK = "PJT";
+	public static final String DEPT_TASK = "DT";
+	public static final String PROJECT_TASK = "PT";
 	public static final String DEPT_PLAN = "DPT";
 
 	/** 系统配置(SystemConfig)的全局值 */

@@ -124,4 +124,17 @@ public class DBDataConstants {
 		}
 		return map;
 	}
+
+	/**
+	 * 任务评价(任务 TSK 的主管评价字段 BossEvaID 所选基础信息集中的项)中名称为 name 的ID；没有时为 null
+	 */
+	public static String getTaskEvalIdByName(String name) {
+		WorkflowField field = FieldViewUtil.getAllWorkflowFieldMap("TSK").get("BossEvaID");
+		if (field == null) {
+			return null;
+		}
+		List list = getDao().getAllByHQL("select b.id from BaseInfoItem b where b.baseInfoId = ? and b.name = ?",
+				InputDomUtil.getFieldXmlMap(field.getExtraXml()).get("baseId"), name);
+		return list.isEmpty() ? null : (String) list.get(0);
+	}
 }

@@ -1,6 +1,7 @@
 package com.selvoto.power.entity.model;
 
 import com.selvoto.power.lifecycle.model.base.LcBaseData;
+import com.selvoto.power.platform.Constants;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -17,6 +18,7 @@ public class ProjectPlan extends LcBaseData {
     private String parentId;
     private String isTemplate;
     private String templateId;
+    private String isMilestone = Constants.VALID_NO;
 
     @Column(name = "ObjectID", unique = false, nullable = true, insertable = true, updatable = true, length = 36)
     public String getObjectId() {
@@ -47,6 +49,18 @@ public class ProjectPlan extends LcBaseData {
     @Override
     public void setParentId(String parentId) {
         this.parentId = parentId;
+    }
+
+    /**
+     * 是否为里程碑计划(PlanConverter 不取)；里程碑计划另存于 MilestonePlan，计划都为 N
+     */
+    @Column(name = "IsMilestone", unique = false, nullable = true, insertable = true, updatable = true, length = 1)
+    public String getIsMilestone() {
+        return isMilestone;
+    }
+
+    public void setIsMilestone(String isMilestone) {
+        this.isMilestone = isMilestone;
     }
 
     @Column(name = "IsTemplate", unique = false, nullable = true, insertable = true, updatable = true, length = 1)

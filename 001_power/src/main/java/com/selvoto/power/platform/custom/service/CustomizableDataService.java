@@ -21,7 +21,7 @@ import java.util.Set;
 import javax.persistence.Column;
 
 /**
- * 可定制对象(工作流对象、生命周期对象)的保存与读取：参数以列名为键设置实体，其余字段(该类对象的字段定义 WorkflowField)
+ * 可定制对象(工作流对象、生命周期对象、任务)的保存与读取：参数以列名为键设置实体，其余字段(该类对象的字段定义 WorkflowField)
  * 存为对象的自定义字段(*Ext)
  */
 public abstract class CustomizableDataService {
@@ -48,16 +48,17 @@ public abstract class CustomizableDataService {
 	}
 
 	/**
-	 * 以参数中与列名同名的值设置实体(ID除外)，文本转为列的类型
+	 * 以参数中与列名同名的非 null 值设置实体(ID除外)，已是列的类型的值直接设置，文本转为列的类型
 	 */
 	protected void setFields(Object data, Map params) throws Exception {
 		for (Map.Entry<String, Method> e : getColumns(data.getClass()).entrySet()) {
-			if (!params.containsKey(e.getKey()) || "ID".equals(e.getKey())) {
+			if (params.get(e.getKey()) == null || "ID".equals(e.getKey())) {
 				continue;
 			}
 			String text = ParameterUtil.getParameterValue(e.getKey(), params);
 			Class type = e.getValue().getReturnType();
 			Object value = ValidateUtil.isNullOrEmpty(text) ? null
+					: type.isInstance(params.get(e.getKey())) ? params.get(e.getKey())
 					: Date.class.isAssignableFrom(type) ? DateUtil.convertStringToDate(text)
 					: Integer.class.equals(type) ? Integer.valueOf(text)
 					: Long.class.equals(type) ? Long.valueOf(text)

@@ -2,6 +2,7 @@ package com.selvoto.power.platform.util.tools;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.apache.commons.lang.time.DateUtils;
@@ -38,6 +39,24 @@ public class DateUtil {
 	 * yyyy-MM-dd 开头的文本为日期，空为 null
 	 */
 	public static Date convertStringToDate(String text) throws ParseException {
-		return ValidateUtil.isNullOrEmpty(text) ? null : new SimpleDateFormat(DATE_PATTERN).parse(text);
+		return convertStringToDate(DATE_PATTERN, text);
+	}
+
+	/**
+	 * 按格式 pattern 的文本为日期，空为 null
+	 */
+	public static Date convertStringToDate(String pattern, String text) throws ParseException {
+		return ValidateUtil.isNullOrEmpty(text) ? null : new SimpleDateFormat(pattern).parse(text);
+	}
+
+	/**
+	 * 从 d1 到 d2 的天数(按日历日，d2 在前时为负)；有一个为 null 时为 0
+	 */
+	public static int getDays(Date d1, Date d2) {
+		if (d1 == null || d2 == null) {
+			return 0;
+		}
+		return (int) Math.round((DateUtils.truncate(d2, Calendar.DATE).getTime()
+				- DateUtils.truncate(d1, Calendar.DATE).getTime()) / (double) DateUtils.MILLIS_PER_DAY);
 	}
 }

@@ -21,6 +21,25 @@ public class StringUtil {
 	}
 
 	/**
+	 * 有效用户ID对应的用户名；没有该用户时为空串
+	 */
+	public static String getUsername(String userId) {
+		for (Object row : DBDataConstants.getUsersList()) {
+			if (((Object[]) row)[0].equals(userId)) {
+				return (String) ((Object[]) row)[3];
+			}
+		}
+		return "";
+	}
+
+	/**
+	 * HQL 中字段非空(不为 null 也不为空串)的条件，接在字段名之后
+	 */
+	public static String createDBNotEmptyCondition() {
+		return "<> ''";
+	}
+
+	/**
 	 * 汉字转为不带声调的拼音，其他字符不变；null 仍为 null
 	 */
 	public static String toPinyin(String s) {
