@@ -230,3 +230,16 @@ insert into t_Lc_Operate (ID, LcPhaseID, Name, RoleType, Rights, SN) values ('c0
 -- The projects' custom fields, kept in ProjectExt.
 insert into t_Wf_Field (ID, WorkflowType, Name, HtmlType, IsValid) values ('c0a80001-0000-4000-8000-000000000a51', 'PJT', 'Sponsor', 'TEXT', 'Y')
 insert into t_Wf_Field (ID, WorkflowType, Name, HtmlType, IsValid) values ('c0a80001-0000-4000-8000-000000000a52', 'PJT', 'Contract', 'TEXT', 'Y')
+-- The tasks' (TSK) select fields with their base-info items: type, level and the evaluations that submitting, auditing
+-- and stopping a task name (BossEvaID's set, read by DBDataConstants.getTaskEvalIdByName); one custom field, kept in TaskExt.
+insert into t_Wf_Field (ID, WorkflowType, Name, HtmlType, ExtraXml, IsValid) values ('c0a80001-0000-4000-8000-000000000c11', 'TSK', 'TypeID', 'SELECT', '<field baseId="c0a80001-0000-4000-8000-000000000c01"/>', 'Y')
+insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-8000-000000000c21', 'c0a80001-0000-4000-8000-000000000c01', 'Development')
+insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-8000-000000000c22', 'c0a80001-0000-4000-8000-000000000c01', 'Testing')
+insert into t_Wf_Field (ID, WorkflowType, Name, HtmlType, ExtraXml, IsValid) values ('c0a80001-0000-4000-8000-000000000c12', 'TSK', 'LevelID', 'SELECT', '<field baseId="c0a80001-0000-4000-8000-000000000c02"/>', 'Y')
+insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-8000-000000000c23', 'c0a80001-0000-4000-8000-000000000c02', 'High')
+insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-8000-000000000c24', 'c0a80001-0000-4000-8000-000000000c02', 'Low')
+insert into t_Wf_Field (ID, WorkflowType, Name, HtmlType, ExtraXml, IsValid) values ('c0a80001-0000-4000-8000-000000000c13', 'TSK', 'BossEvaID', 'SELECT', '<field baseId="c0a80001-0000-4000-8000-000000000c03"/>', 'Y')
+insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-8000-000000000c25', 'c0a80001-0000-4000-8000-000000000c03', 'Excellent')
+insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-8000-000000000c26', 'c0a80001-0000-4000-8000-000000000c03', 'Good')
+insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-8000-000000000c27', 'c0a80001-0000-4000-8000-000000000c03', 'Poor')
+insert into t_Wf_Field (ID, WorkflowType, Name, HtmlType, IsValid) values ('c0a80001-0000-4000-8000-000000000c14', 'TSK', 'Component', 'TEXT', 'Y')

@@ -232,7 +232,7 @@ public class TaskService implements ITaskService {
 			params.put("Rate", rate);
 			params.put(Config.operate_field_remark, remark);
 
-			taskEntityService.updateData(Config.op_suspend, taskId, params,
+			taskEntityService.updateData(Config.op_audit, taskId, params,
 					userId);
 		} catch (AopException e) {
 			throw new WsRemoteException("Task Aop operation error.");
@@ -269,7 +269,7 @@ public class TaskService implements ITaskService {
 			params.put("KeyEvent", event);
 			params.put("ConfirmEffort", confirmEffort);
 
-			taskEntityService.updateData(Config.op_suspend, taskId, params,
+			taskEntityService.updateData(Config.op_audit, taskId, params,
 					userId);
 		} catch (AopException e) {
 			throw new WsRemoteException("Task Aop operation error.");
@@ -338,7 +338,7 @@ public class TaskService implements ITaskService {
 		if (DBDataConstants.getTaskEvalIdByName(selfEval) == null) {
 			throw new WsRemoteException("Task selfEval not exist.");
 		}
-		t.setBossEvaId(DBDataConstants.getTaskEvalIdByName(selfEval));
+		t.setSelfEvaId(DBDataConstants.getTaskEvalIdByName(selfEval));
 		t.setRemark(remark);
 
 		try {
@@ -528,7 +528,7 @@ public class TaskService implements ITaskService {
 			throw new WsRemoteException(e.getMessage());
 		}
 		
-		return null;
+		return report;
 	}
 
 	public List<RemoteTaskDailyReport> searchDailyReport(String token,

@@ -11,7 +11,8 @@ public class TaskDailyReportTransform<T extends RemoteObject>
 			ITransform<T> {
 
 	/**
-	 * This creates a report from the remote fields alone. No id and no task link is set here.
+	 * This creates a report from the remote fields alone, its creator being the converted CreatorID. No id and no
+	 * task link is set here.
 	 */
 	@Override
 	public Object doSaveTransform(T remoteObject) throws Exception {
@@ -27,6 +28,7 @@ public class TaskDailyReportTransform<T extends RemoteObject>
 				.getForecastRemanetEffort());
 		report.setIssueRemark(remoteReport.getIssueRemark());
 		report.setRemark(remoteReport.getRemark());
+		report.setCreatorId(remoteReport.getCreator());
 		return report;
 	}
 
