@@ -14,7 +14,7 @@ public interface ITaskEntityService {
 
 	/**
 	 * 按 params 新建任务，有 Config.TASK_ID 时修改该任务：参数以列名为键，其余字段(TSK 的字段定义)存为自定义字段；
-	 * 新建的任务没有状态时为 IN，actionType 为 PB 时由 userId 发布。返回 {任务}
+	 * 新建的任务没有状态时为 IN，actionType 为 PB 时由 userId(没有时为创建人)发布。返回 {任务}
 	 */
 	public Object[] updateData(Map params, String userId) throws AopException;
 

@@ -52,9 +52,6 @@ public class TaskEntityService extends CustomizableDataService implements ITaskE
 				task = getTask(taskId);
 				setFields(task, params);
 			}
-			if (!params.containsKey("ParentID") && params.get("Parent") != null) {
-				task.setParent(params.get("Parent").toString());
-			}
 			if ("PB".equals(params.get("actionType"))) {
 				task.setPublisherId(userId == null ? task.getCreatorId() : userId);
 				task.setPublishDate(new Date());
