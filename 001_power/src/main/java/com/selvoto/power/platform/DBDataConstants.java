@@ -9,6 +9,7 @@ import com.selvoto.power.rdsys.model.Employee;
 import com.selvoto.power.rdsys.model.SystemConfig;
 import com.selvoto.power.rdsys.model.Users;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,14 +114,8 @@ public class DBDataConstants {
 	 */
 	public static Map getReviewResultMap() {
 		Map map = new HashMap();
-		WorkflowField field = FieldViewUtil.getAllWorkflowFieldMap("REW").get("ResultID");
-		if (field != null) {
-			List<Object[]> items = getDao().getAllByHQL(
-					"select b.id, b.name from BaseInfoItem b where b.baseInfoId = ?",
-					InputDomUtil.getFieldXmlMap(field.getExtraXml()).get("baseId"));
-			for (Object[] item : items) {
-				map.put(item[0], item[1]);
-			}
+		for (Object[] item : getFieldItems("REW", "ResultID")) {
+			map.put(item[0], item[1]);
 		}
 		return map;
 	}
@@ -129,12 +124,21 @@ public class DBDataConstants {
 	 * 任务评价(任务 TSK 的主管评价字段 BossEvaID 所选基础信息集中的项)中名称为 name 的ID；没有时为 null
 	 */
 	public static String getTaskEvalIdByName(String name) {
-		WorkflowField field = FieldViewUtil.getAllWorkflowFieldMap("TSK").get("BossEvaID");
-		if (field == null) {
-			return null;
+		for (Object[] item : getFieldItems("TSK", "BossEvaID")) {
+			if (item[1].equals(name)) {
+				return (String) item[0];
+			}
 		}
-		List list = getDao().getAllByHQL("select b.id from BaseInfoItem b where b.baseInfoId = ? and b.name = ?",
-				InputDomUtil.getFieldXmlMap(field.getExtraXml()).get("baseId"), name);
-		return list.isEmpty() ? null : (String) list.get(0);
+		return null;
+	}
+
+	/**
+	 * 某类对象的选择字段所选基础信息集中的各项 {ID, 名称}；没有该字段时为空
+	 */
+	private static List<Object[]> getFieldItems(String type, String fieldName) {
+		WorkflowField field = FieldViewUtil.getAllWorkflowFieldMap(type).get(fieldName);
+		return field == null ? new ArrayList<Object[]>() : getDao().getAllByHQL(
+				"select b.id, b.name from BaseInfoItem b where b.baseInfoId = ?",
+				InputDomUtil.getFieldXmlMap(field.getExtraXml()).get("baseId"));
 	}
 }
