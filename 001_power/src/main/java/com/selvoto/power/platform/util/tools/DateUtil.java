@@ -22,6 +22,20 @@ public class DateUtil {
 	}
 
 	/**
+	 * 日期的 yyyy-MM-dd 文本，同 getDateStr
+	 */
+	public static String convertDateToString(Date date) {
+		return getDateStr(date);
+	}
+
+	/**
+	 * 日期当天的零点
+	 */
+	public static Date getYMDDate(Date date) {
+		return DateUtils.truncate(date, Calendar.DATE);
+	}
+
+	/**
 	 * 两个日期是否为同一天
 	 */
 	public static boolean isEqual(Date d1, Date d2) {
