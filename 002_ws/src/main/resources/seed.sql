@@ -243,3 +243,7 @@ insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-800
 insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-8000-000000000c26', 'c0a80001-0000-4000-8000-000000000c03', 'Good')
 insert into t_Wf_BaseItem (ID, BaseInfoID, Name) values ('c0a80001-0000-4000-8000-000000000c27', 'c0a80001-0000-4000-8000-000000000c03', 'Poor')
 insert into t_Wf_Field (ID, WorkflowType, Name, HtmlType, IsValid) values ('c0a80001-0000-4000-8000-000000000c14', 'TSK', 'Component', 'TEXT', 'Y')
+-- The finance subjects that project budgets and expenditures are booked on.
+insert into t_Sys_FinanceSubject (ID, Name, IsValid) values ('c0a80001-0000-4000-8000-000000000d01', 'Travel', 'Y')
+insert into t_Sys_FinanceSubject (ID, Name, IsValid) values ('c0a80001-0000-4000-8000-000000000d02', 'Equipment', 'Y')
+insert into t_Sys_FinanceSubject (ID, Name, IsValid) values ('c0a80001-0000-4000-8000-000000000d03', 'Services', 'Y')

@@ -1,5 +1,7 @@
 package com.selvoto.power.eai.ws.dto;
 
+import com.selvoto.power.eai.ws.annotation.RemoteField;
+
 import java.io.Serializable;
 
 /**
@@ -18,6 +20,7 @@ public class RemoteProjectBudget extends RemoteObject implements Serializable {
 	private String creator;//创建人
 	private String createdTime;//创建时间
 
+	@RemoteField(name = "ProjectID", nullable = false, converter = "ProjectNameConverter")
 	public String getProjectName() {
 		return projectName;
 	}
@@ -50,6 +53,7 @@ public class RemoteProjectBudget extends RemoteObject implements Serializable {
 		this.budgetMoney = budgetMoney;
 	}
 
+	@RemoteField(name = "SubjectID", nullable = false, converter = "SubjectNameConverter")
 	public String getSubjectName() {
 		return subjectName;
 	}
@@ -82,6 +86,7 @@ public class RemoteProjectBudget extends RemoteObject implements Serializable {
 		this.remark = remark;
 	}
 
+	@RemoteField(name = "CreatorID", converter = "UserConverter")
 	public String getCreator() {
 		return creator;
 	}

@@ -1,5 +1,7 @@
 package com.selvoto.power.eai.ws.dto;
 
+import com.selvoto.power.eai.ws.annotation.RemoteField;
+
 import java.io.Serializable;
 
 /**
@@ -19,6 +21,7 @@ public class RemoteProjectExpend extends RemoteObject implements Serializable {
 	private String creator;//创建人
 	private String modifyTime;//修改时间
 
+	@RemoteField(name = "ProjectID", nullable = false, converter = "ProjectNameConverter")
 	public String getProjectName() {
 		return projectName;
 	}
@@ -43,6 +46,7 @@ public class RemoteProjectExpend extends RemoteObject implements Serializable {
 		this.code = code;
 	}
 
+	@RemoteField(name = "SubjectID", nullable = false, converter = "SubjectNameConverter")
 	public String getSubjectName() {
 		return subjectName;
 	}
@@ -51,6 +55,7 @@ public class RemoteProjectExpend extends RemoteObject implements Serializable {
 		this.subjectName = subjectName;
 	}
 
+	@RemoteField(name = "BudgetID", nullable = false, converter = "BudgetNameConverter", relate = "ProjectID")
 	public String getBudgetName() {
 		return budgetName;
 	}
@@ -59,6 +64,7 @@ public class RemoteProjectExpend extends RemoteObject implements Serializable {
 		this.budgetName = budgetName;
 	}
 
+	@RemoteField(name = "HandleUserID", converter = "UserConverter")
 	public String getHandleUser() {
 		return handleUser;
 	}
@@ -91,6 +97,7 @@ public class RemoteProjectExpend extends RemoteObject implements Serializable {
 		this.remark = remark;
 	}
 
+	@RemoteField(name = "CreatorID", converter = "UserConverter")
 	public String getCreator() {
 		return creator;
 	}
