@@ -60,8 +60,8 @@ public class TaskServiceTest {
 		dao = (IWsDao) context.getBean("wsDao");
 		tx = new TransactionTemplate((PlatformTransactionManager) context.getBean("transactionManager"));
 		token = ws.login("wsadmin", "power");
-		alice = user("alice");
-		bob = user("bob");
+		alice = user(dao, tx, "alice");
+		bob = user(dao, tx, "bob");
 		DBDataConstants.setUsersList(null);
 		DBDataConstants.setUserNameMap(null);
 		RemoteProject project = new RemoteProject();
@@ -75,7 +75,8 @@ public class TaskServiceTest {
 		projectId = ws.createProject(token, project).getId();
 	}
 
-	private static String user(final String name) {
+	/** A user with an employee, saved directly: users cannot be created over SOAP without a licence. */
+	static String user(final IWsDao dao, TransactionTemplate tx, String name) {
 		final Users user = new Users();
 		user.setId(Constants.getID());
 		user.setUserName(name);
