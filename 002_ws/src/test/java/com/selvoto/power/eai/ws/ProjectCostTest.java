@@ -4,7 +4,6 @@ import static com.selvoto.power.eai.ws.Refusals.refused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.selvoto.power.eai.ws.dto.RemoteProject;
 import com.selvoto.power.eai.ws.dto.RemoteProjectBudget;
 import com.selvoto.power.eai.ws.dto.RemoteProjectExpend;
 import com.selvoto.power.eai.ws.dto.RemoteTask;
@@ -45,20 +44,10 @@ public class ProjectCostTest {
 				new TransactionTemplate((PlatformTransactionManager) context.getBean("transactionManager")), "alice");
 		DBDataConstants.setUsersList(null);
 		DBDataConstants.setUserNameMap(null);
-		project("Costs");
-		project("Other");
-	}
-
-	private static void project(String name) throws Exception {
-		RemoteProject project = new RemoteProject();
-		project.setName(name);
-		project.setSimpleName(name);
-		project.setCode(name);
-		project.setCreatorID(Constants.ADMIN_ID);
-		project.setTypeName("Research");
-		project.setLevelName("High");
-		project.setLifecycleName("Standard project");
-		ws.createProject(token, project);
+		for (String name : new String[] { "Costs", "Other" }) {
+			ws.createProject(token,
+					ProjectLifecycleTest.project(name, Constants.ADMIN_ID, "Research", "High", "Standard project", null));
+		}
 	}
 
 	private static String day(int fromToday) {

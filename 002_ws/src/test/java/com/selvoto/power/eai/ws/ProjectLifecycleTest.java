@@ -57,7 +57,7 @@ public class ProjectLifecycleTest {
 		token = ws.login("wsadmin", "power");
 	}
 
-	private static RemoteProject project(String name, String creatorId, String type, String level, String lifecycle,
+	static RemoteProject project(String name, String creatorId, String type, String level, String lifecycle,
 			String phase) {
 		RemoteProject p = new RemoteProject();
 		p.setName(name);
