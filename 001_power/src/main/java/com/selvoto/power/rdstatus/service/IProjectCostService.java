@@ -9,7 +9,8 @@ import com.selvoto.power.rdstatus.model.ProjectExpend;
 public interface IProjectCostService {
 
 	/**
-	 * 项目中是否另有同名(不分大小写)的有效预算：Y 有，N 没有；id 为该预算自己的ID，新预算为 null
+	 * 项目中是否另有同名(不分大小写)的有效预算：Y 有，N 没有；id 为该预算自己的ID，新预算为 null。
+	 * 有时调用方拒绝保存，当前事务只回滚，它已改动的对象不被提交
 	 */
 	public String checkBudgetExist(String name, String projectId, String id);
 
@@ -19,7 +20,7 @@ public interface IProjectCostService {
 	public void saveProjectBudget(String userId, ProjectBudget budget);
 
 	/**
-	 * 项目中是否另有同名(不分大小写)的有效花费：Y 有，N 没有
+	 * 项目中是否另有同名(不分大小写)的有效花费，同 checkBudgetExist
 	 */
 	public String checkExpendExist(String name, String projectId, String id);
 

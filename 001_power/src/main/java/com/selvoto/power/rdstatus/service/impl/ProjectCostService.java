@@ -48,9 +48,6 @@ public class ProjectCostService implements IProjectCostService {
 		}
 	}
 
-	/**
-	 * 有同名时调用方拒绝保存，它已改动的对象随事务回滚，不被提交
-	 */
 	private String checkExist(String entity, String name, String projectId, String id) {
 		int count = wsDao.getCount("select count(*) from " + entity + " o where upper(o.name) = upper(?)"
 				+ " and o.projectId = ? and o.isValid = ? and o.id <> ?",
