@@ -9,7 +9,6 @@ import com.selvoto.power.eai.ws.dto.RemoteProjectExpend;
 import com.selvoto.power.eai.ws.dto.RemoteTask;
 import com.selvoto.power.eai.ws.dto.RemoteTaskDailyReport;
 import com.selvoto.power.platform.Constants;
-import com.selvoto.power.platform.DBDataConstants;
 import com.selvoto.power.platform.util.tools.DateUtil;
 import com.selvoto.power.rdsys.dao.IWsDao;
 
@@ -42,8 +41,6 @@ public class ProjectCostTest {
 		token = ws.login("wsadmin", "power");
 		alice = TaskServiceTest.user((IWsDao) context.getBean("wsDao"),
 				new TransactionTemplate((PlatformTransactionManager) context.getBean("transactionManager")), "alice");
-		DBDataConstants.setUsersList(null);
-		DBDataConstants.setUserNameMap(null);
 		for (String name : new String[] { "Costs", "Other" }) {
 			ws.createProject(token,
 					ProjectLifecycleTest.project(name, Constants.ADMIN_ID, "Research", "High", "Standard project", null));

@@ -62,8 +62,6 @@ public class TaskServiceTest {
 		token = ws.login("wsadmin", "power");
 		alice = user(dao, tx, "alice");
 		bob = user(dao, tx, "bob");
-		DBDataConstants.setUsersList(null);
-		DBDataConstants.setUserNameMap(null);
 		RemoteProject project = new RemoteProject();
 		project.setName("Tasks");
 		project.setSimpleName("Tasks");
@@ -75,7 +73,10 @@ public class TaskServiceTest {
 		projectId = ws.createProject(token, project).getId();
 	}
 
-	/** A user with an employee, saved directly: users cannot be created over SOAP without a licence. */
+	/**
+	 * A user with an employee, saved directly as users cannot be created over SOAP without a licence; the user caches
+	 * are cleared so that names convert to the new user.
+	 */
 	static String user(final IWsDao dao, TransactionTemplate tx, String name) {
 		final Users user = new Users();
 		user.setId(Constants.getID());
@@ -91,6 +92,8 @@ public class TaskServiceTest {
 			dao.saveObject(employee);
 			return null;
 		});
+		DBDataConstants.setUsersList(null);
+		DBDataConstants.setUserNameMap(null);
 		return user.getId();
 	}
 
