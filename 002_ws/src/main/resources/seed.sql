@@ -247,3 +247,5 @@ insert into t_Wf_Field (ID, WorkflowType, Name, HtmlType, IsValid) values ('c0a8
 insert into t_Sys_FinanceSubject (ID, Name, IsValid) values ('c0a80001-0000-4000-8000-000000000d01', 'Travel', 'Y')
 insert into t_Sys_FinanceSubject (ID, Name, IsValid) values ('c0a80001-0000-4000-8000-000000000d02', 'Equipment', 'Y')
 insert into t_Sys_FinanceSubject (ID, Name, IsValid) values ('c0a80001-0000-4000-8000-000000000d03', 'Services', 'Y')
+-- The mail settings that MailService sends through: an SMTP server on this machine (see the README).
+insert into t_Sys_Mail (ID, MailTitle, MailHost, MailPort, Sender, PWD, Footer, IsValid) values ('c0a80001-0000-4000-8000-000000000e01', 'Power', 'localhost', 2525, 'power@localhost', '', 'Sent by the Power project platform.', 'Y')

@@ -81,6 +81,15 @@ public class DBDataConstants {
 	}
 
 	/**
+	 * 用户的 {姓名, 邮件地址}；没有该用户时为 null
+	 */
+	public static String[] getUserMailInfo(String userId) {
+		List list = getDao().getAllByHQL("select e.trueName, e.email from Employee e where e.user.id = ?", userId);
+		return list.isEmpty() ? null : new String[] { (String) ((Object[]) list.get(0))[0],
+				(String) ((Object[]) list.get(0))[1] };
+	}
+
+	/**
 	 * 记录变更过的用户及其员工信息
 	 */
 	public static void putUpdatedUser(Users user, Employee employee) {
