@@ -74,7 +74,7 @@ public class TaskServiceTest {
 	}
 
 	/**
-	 * A user with an employee, saved directly as users cannot be created over SOAP without a licence; the user caches
+	 * A user with an employee (name Smith, name@example.com), saved directly as users cannot be created over SOAP without a licence; the user caches
 	 * are cleared so that names convert to the new user.
 	 */
 	static String user(final IWsDao dao, TransactionTemplate tx, String name) {
@@ -86,6 +86,7 @@ public class TaskServiceTest {
 		employee.setId(Constants.getID());
 		employee.setUser(user);
 		employee.setTrueName(name + " Smith");
+		employee.setEmail(name + "@example.com");
 		employee.setIsValid(Constants.VALID_YES);
 		tx.execute(status -> {
 			dao.saveObject(user);
