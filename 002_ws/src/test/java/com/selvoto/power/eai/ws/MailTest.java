@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
-import com.selvoto.power.eai.ws.dto.RemoteBug;
 import com.selvoto.power.eai.ws.dto.RemoteTask;
 import com.selvoto.power.platform.Constants;
 import com.selvoto.power.rdsys.dao.IWsDao;
@@ -125,11 +124,7 @@ public class MailTest {
 
 	@Test
 	public void mailsAboutWorkflowAndLifecycleObjectsNameThemAndOtherTypesSendNothing() throws Exception {
-		RemoteBug bug = new RemoteBug();
-		bug.setName("Totals are wrong");
-		bug.setCreator("admin");
-		bug.setOwner("admin");
-		String bugId = ws.createBug(token, bug).getId();
+		String bugId = ws.createBug(token, WorkflowServiceTest.bug("Totals are wrong")).getId();
 		ws.sendMail2(token, alice + "," + bob, null, "BUG", bugId, "A bug", "See the totals.");
 		assertTrue(GreenMailUtil.getBody(received(2)).startsWith("About Totals are wrong:"));
 

@@ -55,7 +55,7 @@ public class WorkflowServiceTest {
 		});
 	}
 
-	private static RemoteBug bug(String name) {
+	static RemoteBug bug(String name) {
 		RemoteBug bug = new RemoteBug();
 		bug.setName(name);
 		bug.setCreator("admin");
