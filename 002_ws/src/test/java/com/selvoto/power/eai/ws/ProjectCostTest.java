@@ -150,6 +150,9 @@ public class ProjectCostTest {
 		change.setBudgetMoney(650.0);
 		change.setEndDate("2030-05-15");
 		ws.updateProjectBudget(token, "trips", "Costs", change);
+		RemoteProjectBudget noMoney = budget("Costs", "Fuel", "Travel", 0, "2030-03-01", "2030-04-30");
+		noMoney.setBudgetMoney(null);
+		assertEquals("BudgetMoney can not null.\n", refused(() -> ws.createProjectBudget(token, noMoney)));
 
 		assertEquals("[[Servers, SERVERS, 1000.0, 2030-03-01, 2030-03-31], [Journeys, TRIPS, 650.0, 2030-04-01,"
 				+ " 2030-05-15], [, , 1650.0, , ]]", rows(ws.getPlanBudgetByDate(token, "2030-03-31", "2030-04-01")));
@@ -174,6 +177,9 @@ public class ProjectCostTest {
 		change.setBudgetName("Fairs");
 		change.setMoney(120.0);
 		ws.updateProjectExpend(token, "TICKET", "Costs", change);
+		RemoteProjectExpend noMoney = expend("Costs", "Lab", "Fuel", "Travel", 0, "2031-03-01");
+		noMoney.setMoney(null);
+		assertEquals("Money can not null.\n", refused(() -> ws.createProjectExpend(token, noMoney)));
 
 		assertEquals("[[Scope, SCOPE, 700.0, 2031-02-10], [Probe, PROBE, 150.0, 2031-03-05], [, , 850.0, ]]",
 				rows(ws.getExpendByDate(token, "2031-02-10", "2031-03-19")));

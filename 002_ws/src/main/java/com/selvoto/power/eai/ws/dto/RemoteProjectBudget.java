@@ -45,6 +45,7 @@ public class RemoteProjectBudget extends RemoteObject implements Serializable {
 		this.code = code;
 	}
 
+	@RemoteField(name = "BudgetMoney", nullable = false)
 	public Double getBudgetMoney() {
 		return budgetMoney;
 	}

@@ -73,6 +73,7 @@ public class RemoteProjectExpend extends RemoteObject implements Serializable {
 		this.handleUser = handleUser;
 	}
 
+	@RemoteField(name = "Money", nullable = false)
 	public Double getMoney() {
 		return money;
 	}
