@@ -1,6 +1,6 @@
 -- Rows a fresh install needs, loaded by Hibernate right after it creates the schema. One statement a line.
--- The web-service account for login.
-insert into t_Sys_WSUser (ID, Name, UserPassword, IsValid) values ('c0a80001-0000-4000-8000-000000000001', 'wsadmin', 'power', 'Y')
+-- The web-service account for login; its password, power, is stored as a BCrypt hash.
+insert into t_Sys_WSUser (ID, Name, UserPassword, IsValid) values ('c0a80001-0000-4000-8000-000000000001', 'wsadmin', '$2a$10$QmVonEcaoW8K4iStZeqTwueRrh0kFWrlNmuMqX/AkaqWp09/cCnEi', 'Y')
 -- The installed product.
 insert into t_Sys_Product (ID, Company, CurrentVersion, IsValid) values ('c0a80001-0000-4000-8000-000000000002', 'Example Company', '1.0', 'Y')
 -- System roles (type 1).

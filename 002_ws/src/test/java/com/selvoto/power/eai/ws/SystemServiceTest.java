@@ -11,6 +11,7 @@ import com.selvoto.power.eai.ws.dto.RemoteRDM;
 import com.selvoto.power.eai.ws.dto.RemoteRole;
 import com.selvoto.power.eai.ws.exception.WsRemoteException;
 import com.selvoto.power.eai.ws.util.WSUtil;
+import com.selvoto.power.rdsys.dao.IWsDao;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -19,6 +20,8 @@ import java.util.HashSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * The session, server, role and company calls, through the PowerWsService bean of the program's
@@ -27,11 +30,15 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 public class SystemServiceTest {
 
 	private static PowerWsService ws;
+	private static IWsDao dao;
+	private static TransactionTemplate tx;
 
 	@BeforeClass
 	public static void loadContext() {
-		ws = (PowerWsService) new ClassPathXmlApplicationContext("applicationContext.xml")
-				.getBean("powerWsService");
+		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("applicationContext.xml");
+		ws = (PowerWsService) context.getBean("powerWsService");
+		dao = (IWsDao) context.getBean("wsDao");
+		tx = new TransactionTemplate((PlatformTransactionManager) context.getBean("transactionManager"));
 	}
 
 	private static void assertRefused(String token) {
@@ -47,6 +54,9 @@ public class SystemServiceTest {
 	public void loginAndLogout() {
 		String token = ws.login("wsadmin", "power");
 		assertNotEquals(WSUtil.NO_USER, token);
+		String stored = tx.execute(status -> (String) dao.getAllByHQL(
+				"select u.userPassword from WSUser u where u.name = ?", "wsadmin").get(0));
+		assertTrue(stored, stored.startsWith("$2a$"));
 		assertTrue(ws.logout(token));
 		assertRefused(token);
 	}

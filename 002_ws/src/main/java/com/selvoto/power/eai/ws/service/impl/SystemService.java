@@ -17,6 +17,8 @@ import com.selvoto.power.security.web.util.RoleConstants;
 import java.util.Date;
 import java.util.List;
 
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
+
 public class SystemService implements ISystemService {
 
 	private IWsDao wsDao;
@@ -31,7 +33,7 @@ public class SystemService implements ISystemService {
 
 		if (!list.isEmpty()) {
 			String userPassword = (String) list.get(0);
-			if (userPassword != null && userPassword.equals(password)) {
+			if (userPassword != null && password != null && new BCryptPasswordEncoder().matches(password, userPassword)) {
 				String loginKey = WSUtil.createKey(userName);
 				WSUtil.addLoginKey(loginKey, userName);
 				return loginKey;
