@@ -4,9 +4,13 @@ import com.selvoto.power.platform.util.I18NUtil;
 import com.selvoto.power.platform.util.tools.DateUtil;
 import com.selvoto.power.platform.util.tools.ValidateUtil;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * 服务接口辅助类,包括登录KEY的管理和一些公用变量
@@ -32,7 +36,7 @@ public class WSUtil {
 	public static final String NO_PERMIT = "No permit, please login.";
 	
 	/**登录KEY集合，值为操作用户名称和登录时间*/
-	public static Map<String, Object[]> loginKeys = new HashMap<String, Object[]>();
+	public static Map<String, Object[]> loginKeys = Collections.synchronizedMap(new HashMap<String, Object[]>());
 		
 	/**
 	 * 添加登录KEY
@@ -82,15 +86,21 @@ public class WSUtil {
 	}
 	
 	/**
-     * 根据关键参数创建安全码
+     * 根据关键参数创建安全码：以 key1、key2 为密钥的 HmacSHA256，十六进制
      * @param value 关键参数字符
      * @return 安全码
      */
     public static String createKey(String value){
-        StringBuilder str = new StringBuilder(20);
-        int key1=(WSUtil.key1+value).hashCode();
-        int key2=(value+WSUtil.key2).hashCode();
-        str.append(Integer.toHexString(key1)+Integer.toHexString(key2));
+        StringBuilder str = new StringBuilder(64);
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec((WSUtil.key1 + WSUtil.key2).getBytes("UTF-8"), "HmacSHA256"));
+            for (byte b : mac.doFinal(value.getBytes("UTF-8"))) {
+                str.append(Integer.toHexString((b & 0xff) | 0x100).substring(1));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         return str.toString();
     }
     
