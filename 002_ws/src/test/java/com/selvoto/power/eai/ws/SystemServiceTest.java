@@ -1,5 +1,6 @@
 package com.selvoto.power.eai.ws;
 
+import static com.selvoto.power.eai.ws.Refusals.refused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,6 +12,9 @@ import com.selvoto.power.eai.ws.dto.RemoteRDM;
 import com.selvoto.power.eai.ws.dto.RemoteRole;
 import com.selvoto.power.eai.ws.exception.WsRemoteException;
 import com.selvoto.power.eai.ws.util.WSUtil;
+import com.selvoto.power.eai.ws.vo.DailyReportSearchVo;
+import com.selvoto.power.eai.ws.vo.ProjectSearchVo;
+import com.selvoto.power.eai.ws.vo.TaskSearchVo;
 import com.selvoto.power.rdsys.dao.IWsDao;
 
 import java.util.Arrays;
@@ -75,6 +79,36 @@ public class SystemServiceTest {
 		WSUtil.loginKeys.put(token, new Object[] { "wsadmin", new Date(System.currentTimeMillis() - 86400000L) });
 		assertRefused(token);
 		assertFalse(WSUtil.loginKeys.containsKey(token));
+	}
+
+	@Test
+	public void theCallsOnTasksRolesMembersAndEntitiesRefuseAnUnknownToken() throws Exception {
+		String[] none = { "nothing" };
+		Refusals.Call[] calls = {
+				() -> ws.deleteTask("unknown", none),
+				() -> ws.updateTaskDailyReprot("unknown", "nothing", null, null),
+				() -> ws.searchDailyReport("unknown", new DailyReportSearchVo()),
+				() -> ws.searchTask("unknown", new TaskSearchVo()),
+				() -> ws.lockTask("unknown", "nothing", "nobody"),
+				() -> ws.unLockTask("unknown", "nothing", "nobody"),
+				() -> ws.getUserRoles("unknown", "nobody"),
+				() -> ws.getRoleUsers("unknown", "nothing"),
+				() -> ws.setUserRoles("unknown", "nobody", none),
+				() -> ws.removeUserRoles("unknown", "nobody", none),
+				() -> ws.getEntityRights("unknown", "nobody", "nothing", "PJT"),
+				() -> ws.getEntity("unknown", "PJT", "nothing"),
+				() -> ws.searchProject("unknown", new ProjectSearchVo()),
+				() -> ws.createPlan("unknown", null),
+				() -> ws.createProjectRole("unknown", "nothing", new RemoteRole()),
+				() -> ws.updateProjectRole("unknown", "nothing", null),
+				() -> ws.removeProjectRole("unknown", "nothing", "nothing"),
+				() -> ws.createProjectMember("unknown", "nothing", "nothing", "nobody"),
+				() -> ws.removeProjectMember("unknown", "nothing", "nothing", "nobody"),
+				() -> ws.getProjectModule("unknown", "nothing"),
+				() -> ws.getProjectBuild("unknown", "nothing", true) };
+		for (Refusals.Call call : calls) {
+			assertEquals(WSUtil.NO_PERMIT, refused(call));
+		}
 	}
 
 	@Test

@@ -231,6 +231,9 @@ public class ProjectService implements IProjectService {
 	@Override
 	public List<RemoteProject> searchProject(String token, ProjectSearchVo vo)
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 
 		StringBuffer hql = new StringBuffer();
 		List param = new ArrayList();
@@ -346,6 +349,9 @@ public class ProjectService implements IProjectService {
 
 	@Override
 	public String createPlan(String token, RemotePlan plan) throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		if (plan == null) {
 			throw new WsRemoteException("plan can not null");
 		}
@@ -368,6 +374,9 @@ public class ProjectService implements IProjectService {
 	@Override
 	public RemoteRole createProjectRole(String token, String projectId,
 			RemoteRole role) throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		if (ValidateUtil.isNullOrEmpty(projectId))
 			throw new WsRemoteException("ProjectId is needed!");
 		if (ValidateUtil.isNullOrEmpty(role.getName()))
@@ -386,6 +395,9 @@ public class ProjectService implements IProjectService {
 	@Override
 	public void updateProjectRole(String token, String projectId,
 			RemoteRole role) throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		if (role == null || ValidateUtil.isNullOrEmpty(role.getId()))
 			throw new WsRemoteException(
 					"Update project role failed: The project role is not exist!");
@@ -412,6 +424,9 @@ public class ProjectService implements IProjectService {
 	@Override
 	public void removeProjectRole(String token, String projectId, String roleIds)
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		try {
 			if (ValidateUtil.isNullOrEmpty(roleIds))
 				return;
@@ -428,6 +443,9 @@ public class ProjectService implements IProjectService {
 	@Override
 	public void createProjectMember(String token, String projectId,
 			String roleId, String userIds) throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		try {
 			coreRoleSecService.updateMember("2",
 					projectId, roleId, userIds, adminId);
@@ -439,6 +457,9 @@ public class ProjectService implements IProjectService {
 	@Override
 	public void removeProjectMember(String token, String projectId,
 			String roleId, String userIds) throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		String hql = "delete from UserRole ur where ur.role.id = ? and "
 				+ StringUtil.createDBINCondition("ur.user.id", userIds)
 				+ " and ur.objectId = ?";
@@ -451,6 +472,9 @@ public class ProjectService implements IProjectService {
 	@Override
 	public List<RemoteModule> getProjectModule(String token, String projectId)
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		List<Module> list = wsDao.getAllByHQL(
 				"from Module where projectId = ?", projectId);
 		List<RemoteModule> result = new ArrayList<RemoteModule>();
@@ -471,6 +495,9 @@ public class ProjectService implements IProjectService {
 	@Override
 	public List<RemoteBuild> getProjectBuild(String token, String projectId,
 			boolean showHidden) throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		List<Build> list = wsDao.getAllByHQL("from Build where projectId = ?"
 				+ (showHidden ? "" : " and (isHidden = null or isHidden != 'Y')"),
 				projectId);

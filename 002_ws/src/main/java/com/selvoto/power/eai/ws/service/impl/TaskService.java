@@ -466,7 +466,9 @@ public class TaskService implements ITaskService {
 
 	public boolean deleteTask(String token, String[] taskId)
 			throws WsRemoteException {
-		// TODO 未作登录信息检查
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		String taskIds = "";
 		for (String id : taskId) {
 			taskIds += id + ",";
@@ -483,6 +485,9 @@ public class TaskService implements ITaskService {
 	public RemoteTaskDailyReport updateTaskDailyReprot(String token,
 			String reportId, RemoteTaskDailyReport report, String taskId)
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		TaskDailyReport tr = taskEntityService.getReport(reportId);
 		if (tr == null) {
 			throw new WsRemoteException("Update error, task report id not exist.");
@@ -533,8 +538,9 @@ public class TaskService implements ITaskService {
 
 	public List<RemoteTaskDailyReport> searchDailyReport(String token,
 			DailyReportSearchVo vo) throws WsRemoteException {
-		// TODO 未考虑登录信息
-
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		List param = new ArrayList();
 		StringBuffer hql = new StringBuffer();
 		List<TaskDailyReport> reportList = new ArrayList<TaskDailyReport>();
@@ -619,6 +625,9 @@ public class TaskService implements ITaskService {
 
 	public List<RemoteTask> searchTask(String token, TaskSearchVo vo)
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		// TODO 未考虑登录信息进行权限过滤
 
 		StringBuffer hql = new StringBuffer();
@@ -801,6 +810,9 @@ public class TaskService implements ITaskService {
 
 	public void lockTask(String token, String taskIds, String userId)
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		if (ValidateUtil.isNullOrEmpty(userId)) {
 			WsRemoteException we = new WsRemoteException(
 					"LockFailed: Lock task failed, the parameter userId is needed!");
@@ -817,6 +829,9 @@ public class TaskService implements ITaskService {
 
 	public void unLockTask(String token, String taskIds, String userId)
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		if (ValidateUtil.isNullOrEmpty(userId)) {
 			WsRemoteException we = new WsRemoteException(
 					"LockFailed: Unlock task failed, the parameter userId is needed!");

@@ -393,6 +393,9 @@ public class UserService implements IUserService {
 	@Override
 	public String[] getUserRoles(String token, String userId) 
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		
 		if (ValidateUtil.isNullOrEmpty(userId)) {
 			return new String[0];
@@ -410,6 +413,9 @@ public class UserService implements IUserService {
 	@Override
 	public String[] getRoleUsers(String token, String roleId) 
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		
 		if (ValidateUtil.isNullOrEmpty(roleId)) {
 			return new String[0];
@@ -426,6 +432,9 @@ public class UserService implements IUserService {
 	@Override
     public void setUserRoles(String token, String userId, String[] roleIds) 
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		if (ValidateUtil.isNullOrEmpty(userId) || roleIds == null || roleIds.length == 0) { return; }
 		com.selvoto.power.security.service.IRoleService roleService = (com.selvoto.power.security.service.IRoleService)SpringUtil.getBean("roleService");
 		//取角色
@@ -454,6 +463,9 @@ public class UserService implements IUserService {
 	@Override
     public void removeUserRoles(String token, String userId, String[] roleIds) 
 			throws WsRemoteException {
+		if (!WSUtil.isExistLoginKey(token)) {
+			throw new WsRemoteException("No permit, please login.");
+		}
 		if (ValidateUtil.isNullOrEmpty(userId) || roleIds == null || roleIds.length == 0) { return; }
 		com.selvoto.power.security.service.IRoleService roleService = (com.selvoto.power.security.service.IRoleService)SpringUtil.getBean("roleService");
 		//取角色

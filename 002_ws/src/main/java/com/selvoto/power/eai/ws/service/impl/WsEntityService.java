@@ -78,6 +78,9 @@ public class WsEntityService implements IWsEntityService {
     @Override
     public int getEntityRights(String token, String operator, String objectId, String objectType)
             throws WsRemoteException {
+        if (!WSUtil.isExistLoginKey(token)) {
+            throw new WsRemoteException("No permit, please login.");
+        }
         int right = 0;
         try {
             List<OperateVo> list = this.disposeService.getEntityOperate(null, operator, objectType, objectId, false, true);
@@ -98,6 +101,9 @@ public class WsEntityService implements IWsEntityService {
     
     @Override
     public RemoteBaseData getEntity(String token, String entityType, String objectId) throws WsRemoteException{
+        if (!WSUtil.isExistLoginKey(token)) {
+            throw new WsRemoteException("No permit, please login.");
+        }
         RemoteBaseData remoteBaseData = null;
         try {
             WorkflowDataVo vo = this.disposeService.getData(entityType, objectId);
