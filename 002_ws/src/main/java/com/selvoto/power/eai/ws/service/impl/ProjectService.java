@@ -32,7 +32,6 @@ import com.selvoto.power.platform.custom.model.ProjectExt;
 import com.selvoto.power.platform.filter.util.FilterUtil;
 import com.selvoto.power.platform.util.tools.DateUtil;
 import com.selvoto.power.platform.util.tools.SpringUtil;
-import com.selvoto.power.platform.util.tools.StringUtil;
 import com.selvoto.power.platform.util.tools.ValidateUtil;
 import com.selvoto.power.platform.workflow.util.WebConstants;
 import com.selvoto.power.rdsys.dao.IWsDao;
@@ -41,10 +40,13 @@ import com.selvoto.power.security.service.ICoreRoleSecurityService;
 
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.apache.commons.lang.StringUtils;
 
 public class ProjectService implements IProjectService {
 
@@ -460,13 +462,17 @@ public class ProjectService implements IProjectService {
 		if (!WSUtil.isExistLoginKey(token)) {
 			throw new WsRemoteException("No permit, please login.");
 		}
-		String hql = "delete from UserRole ur where ur.role.id = ? and "
-				+ StringUtil.createDBINCondition("ur.user.id", userIds)
-				+ " and ur.objectId = ?";
-		wsDao.updateByHQL(hql, new Object[] { roleId, projectId });
-		hql = "delete from ProjectMember m where "
-				+ StringUtil.createDBINCondition("m.id", userIds);
-		wsDao.updateByHQL(hql, new Object[] {});
+		String[] ids = userIds.split(",");
+		List param = new ArrayList(Arrays.asList(ids));
+		param.add(0, roleId);
+		param.add(projectId);
+		String hql = "delete from UserRole ur where ur.role.id = ? and ur.user.id in ("
+				+ StringUtils.repeat("?", ",", ids.length)
+				+ ") and ur.objectId = ?";
+		wsDao.updateByHQL(hql, param.toArray());
+		hql = "delete from ProjectMember m where m.id in ("
+				+ StringUtils.repeat("?", ",", ids.length) + ")";
+		wsDao.updateByHQL(hql, ids);
 	}
 
 	@Override

@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.commons.lang.StringUtils;
+
 /**
  * 用户相关方法的接口实现类
  * 
@@ -281,9 +283,10 @@ public class UserService implements IUserService {
 
 		//取角色列表
 		hql = new StringBuffer();
-		hql.append("from Role r where upper(r.roleName) in ("+StringUtil.formatIds(roleName.toUpperCase())+")");
+		String[] roleNames = roleName.toUpperCase().split(",");
+		hql.append("from Role r where upper(r.roleName) in ("+StringUtils.repeat("?", ",", roleNames.length)+")");
 		String r="";
-		for(Role role:(List<Role>)this.wsDao.getAllByHQL(hql.toString())){
+		for(Role role:(List<Role>)this.wsDao.getAllByHQL(hql.toString(), (Object[]) roleNames)){
 			r += ValidateUtil.isNullOrEmpty(r)?role.getId():","+role.getId();
 		}
 		
@@ -369,9 +372,11 @@ public class UserService implements IUserService {
 		}
 		
 		String hql = "from Employee e left join fetch e.user where e.user.id in ("
-				+StringUtil.formatArray(userIds)
+				+StringUtils.repeat("?", ",", userIds.length)
 				+") and e.isValid = ?";
-		List list = this.wsDao.getAllByHQL(hql, Constants.VALID_YES);
+		List param = new ArrayList(Arrays.asList(userIds));
+		param.add(Constants.VALID_YES);
+		List list = this.wsDao.getAllByHQL(hql, param.toArray());
 		if (list.isEmpty()) {
 			throw new WsRemoteException("The updated users do not exist.");
 		} 
