@@ -228,7 +228,7 @@ public class UserServiceTest {
 		});
 
 		try {
-			ws.deteleUser(token, Constants.ADMIN_NAME);
+			ws.deteleUser(token, Constants.ADMIN_NAME.toUpperCase());
 			fail();
 		} catch (WsRemoteException e) {
 			assertEquals("Sorry, administrator cannot delete.", e.getMessage());

@@ -94,7 +94,7 @@ public class UserService implements IUserService {
 			throw new WsRemoteException("No permit, please login.");
 		}
 
-		if (Constants.ADMIN_NAME.equals(userName)) {
+		if (Constants.ADMIN_NAME.equalsIgnoreCase(userName)) {
 			throw new WsRemoteException(
 					"Sorry, administrator cannot delete.");
 		}
