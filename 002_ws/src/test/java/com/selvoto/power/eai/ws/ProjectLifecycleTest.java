@@ -173,7 +173,7 @@ public class ProjectLifecycleTest {
 		ProjectSearchVo vo = new ProjectSearchVo();
 		vo.setProjectId(id);
 		String json = ws.searchProject(token, vo).get(0).getExtraJson();
-		assertTrue(json, json.contains("'Sponsor': 'ACME'") && json.contains("'Contract': 'C-7'"));
+		assertTrue(json, json.contains("\"Sponsor\": \"ACME\"") && json.contains("\"Contract\": \"C-7\""));
 
 		assertEquals("The PJT nothing does not exist.", refused(() -> ws.updateProject(token, "nothing", change("Closure"))));
 		assertEquals("phase is not exist.", refused(() -> ws.updateProject(token, id, change("Draft"))));
@@ -183,7 +183,7 @@ public class ProjectLifecycleTest {
 	public void searchProjectFiltersByEachCriterionAndTheLoginUsersRoles() throws Exception {
 		RemoteProject one = project("Search one", ADMIN, "Research", "High", "Standard project", "Initiation");
 		one.setOwnerName("admin");
-		one.setExtraJson("{'Sponsor': 'Lab'}");
+		one.setExtraJson("{'Sponsor': 'O\\'Neil \"Lab\"'}");
 		final String s1 = ws.createProject(token, one).getId();
 		final String s2 = ws.createProject(token, project("Search two", "user-s", "Delivery", "Normal",
 				"Short project", "Closure")).getId();
@@ -209,7 +209,7 @@ public class ProjectLifecycleTest {
 		assertTrue(owned.contains("Search one") && !owned.contains("Search two"));
 		List<String> standard = names(vo -> vo.setLifecycleId(SEED + "a31"));
 		assertTrue(standard.contains("Search one") && !standard.contains("Search two"));
-		assertEquals("{'Sponsor': 'Lab'}", ws.searchProject(token, new ProjectSearchVo() {
+		assertEquals("{\"Sponsor\": \"O'Neil \\\"Lab\\\"\"}", ws.searchProject(token, new ProjectSearchVo() {
 			{
 				setProjectId(s1);
 			}

@@ -219,7 +219,7 @@ public class TaskServiceTest {
 		assertEquals(SEED + "c24", t.getLevelId());
 		assertEquals(alice, t.getOwnerId());
 		assertEquals("[Updated]", searchTasks(vo -> vo.setTaskId(id)).toString());
-		assertEquals("{'Component': 'UI'}", ws.searchTask(token, vo(id)).get(0).getExtraJson());
+		assertEquals("{\"Component\": \"UI\"}", ws.searchTask(token, vo(id)).get(0).getExtraJson());
 
 		change.setObjectName("Tasks");
 		assertEquals("The field objectName of task can't be changed.", refused(() -> ws.updateTask(token, id, change)));
@@ -305,7 +305,7 @@ public class TaskServiceTest {
 		tasks.stopTask(token, running, "bob", 4f, "Good", null, "stopped");
 
 		RemoteTask found = ws.searchTask(token, vo(milestoneTaskId)).get(0);
-		assertEquals("{'Component': 'Core'}", found.getExtraJson());
+		assertEquals("{\"Component\": \"Core\"}", found.getExtraJson());
 		assertEquals("2026-11-02", found.getPlanStartDate());
 		assertEquals(planId, found.getPlanName());
 		String milestoneId = found.getMilestoneName();

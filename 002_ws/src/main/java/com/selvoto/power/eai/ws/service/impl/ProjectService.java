@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
+import org.json.JSONObject;
 
 public class ProjectService implements IProjectService {
 
@@ -339,8 +340,8 @@ public class ProjectService implements IProjectService {
 			Map extMap = ext.getCustomProperties();
 			for (Object f : extMap.keySet()) {
 				extJson += (ValidateUtil.isNullOrEmpty(extJson) ? "" : ",");
-				extJson += "'" + f + "': '"
-						+ (extMap.get(f) == null ? "" : extMap.get(f)) + "'";
+				extJson += JSONObject.quote(String.valueOf(f)) + ": "
+						+ JSONObject.quote(extMap.get(f) == null ? "" : String.valueOf(extMap.get(f)));
 			}
 			extJson = "{" + extJson + "}";
 			rp.setExtraJson(extJson);

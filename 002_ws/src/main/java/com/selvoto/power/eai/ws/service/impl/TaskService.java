@@ -33,6 +33,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 public class TaskService implements ITaskService {
 
 	private IWsDao wsDao;
@@ -796,8 +798,8 @@ public class TaskService implements ITaskService {
 			Map extMap = ext.getCustomProperties();
 			for (Object f : extMap.keySet()) {
 				extJson += (ValidateUtil.isNullOrEmpty(extJson) ? "" : ",");
-				extJson += "'" + f + "': '"
-						+ (extMap.get(f) == null ? "" : extMap.get(f)) + "'";
+				extJson += JSONObject.quote(String.valueOf(f)) + ": "
+						+ JSONObject.quote(extMap.get(f) == null ? "" : String.valueOf(extMap.get(f)));
 			}
 			extJson = "{" + extJson + "}";
 			rt.setExtraJson(extJson);
