@@ -427,7 +427,10 @@ public class TaskServiceTest {
 		assertEquals("NP", t.getStatus());
 		assertEquals(60, t.getRate().intValue());
 		assertEquals("redo the tests", t.getRemark());
+		assertEquals("Can't audit this task.",
+				refused(() -> tasks.auditPassTask(token, id, "bob", "5.5", "Excellent", "1", "accepted")));
 
+		tasks.submitTask(token, id, "alice", "Good", "redone", "bob");
 		tasks.auditPassTask(token, id, "bob", "5.5", "Excellent", "1", "accepted");
 		t = stored(id);
 		assertEquals("PA", t.getStatus());

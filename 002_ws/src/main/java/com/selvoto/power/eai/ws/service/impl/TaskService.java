@@ -445,7 +445,7 @@ public class TaskService implements ITaskService {
 
 		String canAudit = "";
 		if ("NP".equals(operateType) || "PA".equals(operateType)) {
-			canAudit = Constants.VALID_YES;
+			canAudit = Constants.VALID_NO;
 			if (!("WA".equals(status) || canAudit.equals(Constants.VALID_YES))) {
 				throw new WsRemoteException("Can't audit this task.");
 			} else {
