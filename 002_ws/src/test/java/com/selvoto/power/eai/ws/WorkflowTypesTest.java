@@ -236,11 +236,13 @@ public class WorkflowTypesTest {
 		String id = ws.createEquipmentUse(token, use).getId();
 		RemoteEquipmentUse change = new RemoteEquipmentUse();
 		change.setNote("Bring the probes");
+		change.setAuditingId(Constants.ADMIN_ID);
 		ws.updateEquipmentUse(token, change, id, Constants.ADMIN_ID);
 
 		RemoteBaseData data = item("EQU", id);
 		assertEquals(equipmentId, data.getIdentity("EquipID"));
 		assertEquals(Constants.ADMIN_ID, data.getIdentity("AppUserID"));
+		assertEquals(Constants.ADMIN_ID, data.getIdentity("AuditingID"));
 		assertEquals("2027-02-03", data.getIdentity("PlanEndDate"));
 		assertEquals("Bring the probes", data.getValue("Note"));
 		assertEquals(SEED + "911", data.getIdentity("StatusID"));

@@ -163,8 +163,8 @@ public class RemoteEquipmentUse extends RemoteObject implements Serializable {
 	}
 	
 	/**
-	 * Both auditing getters map to AuditingID through UserConverter, unlike the creator and owner
-	 * pairs where the Id getter carries the raw value.
+	 * Auditing maps to AuditingID through UserConverter, and the Id getter carries the raw value,
+	 * as in the creator and owner pairs.
 	 */
 	@RemoteField(name="AuditingID",converter="UserConverter")
 	public String getAuditing() {
@@ -175,7 +175,7 @@ public class RemoteEquipmentUse extends RemoteObject implements Serializable {
 		this.auditing = auditing;
 	}
 
-	@RemoteField(name="AuditingID",converter="UserConverter")
+	@RemoteField(name="AuditingID")
 	public String getAuditingId() {
 		return auditingId;
 	}
