@@ -692,6 +692,9 @@ public class WsWorkflowService implements IWsWorkflowService {
         try {
             DisposeVO vo = getDisposeService(workflowType).
                 updateData(creatorId, params);
+            if (!vo.isSuccess()) {
+                throw new WsRemoteException("Save failed!");
+            }
             return vo.isSuccess();
         } catch (Exception e) {
             throw new WsRemoteException(e.getMessage());
