@@ -17,7 +17,7 @@ public class ProjectSimpleNameValidater extends Validater implements IValidater{
 	public boolean doSameNameValidate(String value) {
 		IDao dao = DBDataConstants.getDao();
 		List list = dao.getAllByHQL("from Project d "
-				+ "where d.simpleName = ? and d.isValid = ?", new Object[]{value.toUpperCase(), Constants.VALID_YES});
+				+ "where upper(d.simpleName) = ? and d.isValid = ?", new Object[]{value.toUpperCase(), Constants.VALID_YES});
 		if (!list.isEmpty()){
 			return false;
 		}
