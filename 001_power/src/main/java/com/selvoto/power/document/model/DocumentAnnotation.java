@@ -111,7 +111,8 @@ public class DocumentAnnotation extends CommonBaseObject implements Comparable<D
 	public int compareTo(DocumentAnnotation o) {
 		// The page is read only from the first element of the mark JSON array. Elements of type
 		// note or drawing use pageIndex; any other type uses the text of selection_info before the
-		// first ';', for example "3;10;20" gives page 3.
+		// first ';', for example "3;10;20" gives page 3. A mark without a page number compares as
+		// equal, as malformed JSON does.
 		JSONArray thisMark;
 		JSONArray oMark;
 		try {
@@ -155,7 +156,7 @@ public class DocumentAnnotation extends CommonBaseObject implements Comparable<D
 			} else {
 				return 0;
 			}	
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			return 0;
 		}
 	}
