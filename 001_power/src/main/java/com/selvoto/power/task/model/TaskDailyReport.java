@@ -105,10 +105,9 @@ public class TaskDailyReport extends BaseObject {
 		// value[0] is a whole-day offset from currentDate. For example, "-1" makes the report for
 		// the day before currentDate. A non-numeric value throws NumberFormatException.
 		this.reportDay = DateUtil.getAddDayDate(currentDate, Integer.valueOf(value[0]));
-		// A blank entry keeps the default (rate 0, effort 0.0, null remarks). The emptiness test
-		// uses the trimmed text but the number is parsed from the untrimmed text.
+		// A blank entry keeps the default (rate 0, effort 0.0, null remarks).
 		if (!"".equals(value[1].trim())) {
-			this.rate = Integer.valueOf(value[1]);
+			this.rate = Integer.valueOf(value[1].trim());
 		}
 		if (!"".equals(value[2].trim())) {
 			this.effort = Float.valueOf(value[2]);
