@@ -764,11 +764,8 @@ public class SystemConfig extends BaseObject {
         this.xlsType = xlsType;
     }
 
-    /**
-     * Unlike the other setters, this one sets only the field and leaves Constants.SYSTEM_CONFIG as
-     * it is.
-     */
     public void setAddrSecurity(String addrSecurity) {
+        Constants.SYSTEM_CONFIG.put("addrSecurity", addrSecurity);
         this.addrSecurity = addrSecurity;
     }
 
