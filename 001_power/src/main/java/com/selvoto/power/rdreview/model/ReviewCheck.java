@@ -162,15 +162,11 @@ public class ReviewCheck extends BaseObject{
 		this.importanceId = importanceId;
 	}
 
+	@Column(name = "ObjectType", unique = false, nullable = true, insertable = true, updatable = true, length = 36)	
 	public String getObjectType() {
 		return objectType;
 	}
 
-	/**
-	 * The column mapping for ObjectType sits on the setter, unlike every other mapping in this
-	 * class, which sits on its getter.
-	 */
-	@Column(name = "ObjectType", unique = false, nullable = true, insertable = true, updatable = true, length = 36)	
 	public void setObjectType(String objectType) {
 		this.objectType = objectType;
 	}
