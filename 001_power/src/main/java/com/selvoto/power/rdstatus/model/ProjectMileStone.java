@@ -199,7 +199,7 @@ public class ProjectMileStone extends BaseObject{
 	}
 
 	/** 创建时间 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "CreatedTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getCreateTime() {
 		return this.createTime;
@@ -227,7 +227,7 @@ public class ProjectMileStone extends BaseObject{
 	}
 
 	/** 修改时间 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "ModifyTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getModifyTime() {
 		return this.modifyTime;

@@ -173,7 +173,7 @@ public class ProjectModule extends BaseObject {
 	}
 
 	/** 创建时间 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "CreatedTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getCreatedTime() {
 		return this.createdTime;
@@ -200,7 +200,7 @@ public class ProjectModule extends BaseObject {
 	}
 
 	/** 修改时间 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "ModifyTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getModifyTime() {
 		return this.modifyTime;

@@ -155,7 +155,7 @@ public class ProjectVersion extends BaseObject{
 	}
 
 	/** 创建时间 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "CreatedTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getCreatedTime() {
 		return this.createdTime;

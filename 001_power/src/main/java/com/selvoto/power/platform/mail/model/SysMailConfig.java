@@ -131,10 +131,7 @@ public class SysMailConfig extends BaseObject {
 		this.creatorId = creatorId;
 	}
 
-	/**
-	 * DATE keeps only the calendar day, so the time of day is lost when this is stored.
-	 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "CreatedTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getCreatedTime() {
 		return createdTime;
@@ -154,7 +151,7 @@ public class SysMailConfig extends BaseObject {
 	}
 
 	/**
-	 * Also stored as DATE, so edits made on the same day cannot be ordered by this column.
+	 * Stored as DATE, so edits made on the same day cannot be ordered by this column.
 	 */
 	@Temporal(TemporalType.DATE)
 	@Column(name = "ModifyTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
