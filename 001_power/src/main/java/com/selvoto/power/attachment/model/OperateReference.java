@@ -221,7 +221,7 @@ public class OperateReference extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof OperateReference && getId() != null && getId().equals(((OperateReference) obj).getId()));
     }
 
     @Override

@@ -48,12 +48,11 @@ public class LifecyclePhase extends IDBaseObject{
   
   
 	/**
-	 * No instance, not even this one, is equal to any object, and all instances share hash code 0.
-	 * Code that looks phases up in sets, maps or contains() will not find them; match on id
-	 * instead.
+	 * A phase equals itself and any phase with the same non-null id. All instances share hash
+	 * code 0.
 	 */
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof LifecyclePhase && getId() != null && getId().equals(((LifecyclePhase) obj).getId()));
 	}
 
 	public int hashCode() {

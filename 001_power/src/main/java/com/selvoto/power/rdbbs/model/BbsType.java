@@ -242,7 +242,7 @@ public class BbsType extends BaseObject {
 
 	@Override
 	public boolean equals(Object o) {
-		return false;
+		return this == o || (o instanceof BbsType && getId() != null && getId().equals(((BbsType) o).getId()));
 	}
 
 	@Override

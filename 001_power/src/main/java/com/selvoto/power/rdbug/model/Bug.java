@@ -135,7 +135,7 @@ public class Bug extends BaseData {
 
 	@Override
 	public boolean equals(Object o) {
-		return false;
+		return this == o || (o instanceof Bug && getId() != null && getId().equals(((Bug) o).getId()));
 	}
 
 	@Override

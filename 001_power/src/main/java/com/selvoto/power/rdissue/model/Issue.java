@@ -478,12 +478,12 @@ public class Issue extends BaseData {
 
 
 	/**
-	 * equals always returns false and hashCode always returns 0. Collections and persistence
-	 * contexts that rely on these methods see the results shown here.
+	 * An issue equals itself and any issue with the same non-null id, and hashCode always
+	 * returns 0.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof Issue && getId() != null && getId().equals(((Issue) obj).getId()));
 	}
 
 	@Override

@@ -429,11 +429,11 @@ public class Pbc extends BaseData {
 	}
 
 	/**
-	 * Always returns false, even when the argument is this same instance.
+	 * True for this same instance or a Pbc with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof Pbc && getId() != null && getId().equals(((Pbc) arg0).getId()));
 	}
 
 	/**

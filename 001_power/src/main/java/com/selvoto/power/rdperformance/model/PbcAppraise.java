@@ -196,11 +196,11 @@ public class PbcAppraise extends BaseObject {
 	}
 
 	/**
-	 * Always returns false, even for the same instance.
+	 * True for this same instance or one with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof PbcAppraise && getId() != null && getId().equals(((PbcAppraise) arg0).getId()));
 	}
 
 	/**

@@ -321,11 +321,11 @@ public class PbcObject extends BaseObject {
 	}
 
 	/**
-	 * Always returns false, even for the same instance.
+	 * True for this same instance or one with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof PbcObject && getId() != null && getId().equals(((PbcObject) arg0).getId()));
 	}
 
 	/**

@@ -184,11 +184,11 @@ public class PbcObjectType extends BaseObject {
 	}
 	
 	/**
-	 * Always returns false, even for the same instance.
+	 * True for this same instance or one with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof PbcObjectType && getId() != null && getId().equals(((PbcObjectType) arg0).getId()));
 	}
 
 	/**

@@ -56,11 +56,11 @@ public class ResourceStaR extends BaseObject {
 	private Date modifyTime;
 
 	/**
-	 * 重写equals方法，始终返回false
+	 * 重写equals方法，同一实例或ID相同时返回true
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof ResourceStaR && getId() != null && getId().equals(((ResourceStaR) obj).getId()));
 	}
 	/**
 	 * 获取创建时间

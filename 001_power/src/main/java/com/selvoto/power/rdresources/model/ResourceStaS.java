@@ -51,11 +51,11 @@ public class ResourceStaS extends BaseObject {
 	private Date modifyTime;
 
 	/**
-	 * 重写equals方法，始终返回false
+	 * 重写equals方法，同一实例或ID相同时返回true
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof ResourceStaS && getId() != null && getId().equals(((ResourceStaS) obj).getId()));
 	}
 	/**
 	 * 获取创建时间

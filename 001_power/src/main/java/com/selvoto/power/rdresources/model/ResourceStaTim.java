@@ -179,7 +179,7 @@ public class ResourceStaTim extends BaseObject{
 	
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof ResourceStaTim && getId() != null && getId().equals(((ResourceStaTim) obj).getId()));
 	}
 
 	@Override

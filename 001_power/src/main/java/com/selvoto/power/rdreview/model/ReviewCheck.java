@@ -172,12 +172,11 @@ public class ReviewCheck extends BaseObject{
 	}
 	
 	/**
-	 * equals always returns false, so no two instances are equal, and an instance is not equal
-	 * even to itself. Sets and contains() calls never find existing items.
+	 * A check equals itself and any check with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof ReviewCheck && getId() != null && getId().equals(((ReviewCheck) obj).getId()));
 	}
 	
 	@Override

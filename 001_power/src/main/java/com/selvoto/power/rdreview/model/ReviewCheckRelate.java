@@ -60,12 +60,11 @@ public class ReviewCheckRelate extends BaseObject {
 	}
 
 	/**
-	 * equals always returns false, so duplicate review-check links cannot be detected through
-	 * collections.
+	 * A link equals itself and any link with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof ReviewCheckRelate && getId() != null && getId().equals(((ReviewCheckRelate) obj).getId()));
 	}
 	
 	@Override

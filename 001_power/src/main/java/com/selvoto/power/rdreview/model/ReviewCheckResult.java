@@ -136,12 +136,11 @@ public class ReviewCheckResult extends BaseObject {
 	}
 	
 	/**
-	 * equals always returns false, so results are never equal to one another and cannot be
-	 * deduplicated through collections.
+	 * A result equals itself and any result with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof ReviewCheckResult && getId() != null && getId().equals(((ReviewCheckResult) obj).getId()));
 	}
 	
 	@Override

@@ -99,11 +99,11 @@ public class ReviewCheckStat extends BaseObject {
 	}
 	
 	/**
-	 * equals always returns false, so statistic rows are never equal to one another.
+	 * A statistic row equals itself and any row with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof ReviewCheckStat && getId() != null && getId().equals(((ReviewCheckStat) obj).getId()));
 	}
 
 	@Override

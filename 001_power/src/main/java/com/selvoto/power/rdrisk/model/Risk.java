@@ -524,12 +524,11 @@ public class Risk extends BaseData {
 	}
 
 	/**
-	 * equals always returns false, even for the same instance, so a Risk never matches itself in
-	 * collections that rely on equals, such as List.contains or remove.
+	 * A Risk equals itself and any Risk with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof Risk && getId() != null && getId().equals(((Risk) obj).getId()));
 	}
 
 	/**

@@ -223,12 +223,11 @@ public class RiskRepository extends BaseObject {
 	}
 
 	/**
-	 * As in Risk, equals is always false and hashCode is constant, so instances do not deduplicate
-	 * in sets or maps.
+	 * As in Risk, equals compares the non-null id and hashCode is constant.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof RiskRepository && getId() != null && getId().equals(((RiskRepository) obj).getId()));
 	}
 
 	@Override

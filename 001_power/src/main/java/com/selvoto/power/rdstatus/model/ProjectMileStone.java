@@ -282,7 +282,7 @@ public class ProjectMileStone extends BaseObject{
 
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof ProjectMileStone && getId() != null && getId().equals(((ProjectMileStone) arg0).getId()));
 	}
 
 	@Override

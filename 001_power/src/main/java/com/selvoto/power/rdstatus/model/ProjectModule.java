@@ -215,7 +215,7 @@ public class ProjectModule extends BaseObject {
 
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof ProjectModule && getId() != null && getId().equals(((ProjectModule) arg0).getId()));
 	}
 
 	@Override

@@ -182,7 +182,7 @@ public class ProjectPdmSecurity extends BaseObject {
 	}
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof ProjectPdmSecurity && getId() != null && getId().equals(((ProjectPdmSecurity) arg0).getId()));
 	}
 
 	@Override

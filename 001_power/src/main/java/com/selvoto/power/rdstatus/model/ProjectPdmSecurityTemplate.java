@@ -165,7 +165,7 @@ public class ProjectPdmSecurityTemplate extends BaseObject {
 	}
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof ProjectPdmSecurityTemplate && getId() != null && getId().equals(((ProjectPdmSecurityTemplate) arg0).getId()));
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public class ProjectTypeTemplate extends BaseObject{
 
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof ProjectTypeTemplate && getId() != null && getId().equals(((ProjectTypeTemplate) arg0).getId()));
 	}
 
 	@Override

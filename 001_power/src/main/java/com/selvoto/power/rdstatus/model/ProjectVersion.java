@@ -196,7 +196,7 @@ public class ProjectVersion extends BaseObject{
 	}
 	@Override
 	public boolean equals(Object arg0) {
-		return false;
+		return this == arg0 || (arg0 instanceof ProjectVersion && getId() != null && getId().equals(((ProjectVersion) arg0).getId()));
 	}
 
 	@Override

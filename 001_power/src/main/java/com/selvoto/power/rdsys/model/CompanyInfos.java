@@ -119,7 +119,7 @@ public class CompanyInfos extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof CompanyInfos && getId() != null && getId().equals(((CompanyInfos) obj).getId()));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ProductInfo extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof ProductInfo && getId() != null && getId().equals(((ProductInfo) obj).getId()));
     }
 
     @Override

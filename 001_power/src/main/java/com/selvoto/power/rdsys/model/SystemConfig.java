@@ -791,7 +791,7 @@ public class SystemConfig extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof SystemConfig && getId() != null && getId().equals(((SystemConfig) obj).getId()));
     }
 
     @Override

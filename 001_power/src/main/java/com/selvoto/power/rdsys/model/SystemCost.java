@@ -163,7 +163,7 @@ public class SystemCost extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof SystemCost && getId() != null && getId().equals(((SystemCost) obj).getId()));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SystemFilter extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof SystemFilter && getId() != null && getId().equals(((SystemFilter) obj).getId()));
     }
 
     @Override

@@ -78,7 +78,7 @@ public class WSLog extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof WSLog && getId() != null && getId().equals(((WSLog) obj).getId()));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class WSUser extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof WSUser && getId() != null && getId().equals(((WSUser) obj).getId()));
     }
 
     @Override

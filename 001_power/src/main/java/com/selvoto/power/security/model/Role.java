@@ -98,7 +98,7 @@ public class Role extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof Role && getId() != null && getId().equals(((Role) obj).getId()));
     }
 
     @Override

@@ -337,7 +337,7 @@ public class BaseTask extends BaseObject implements Cloneable {
 
 	@Override
 	public boolean equals(Object other) {
-		return false;
+		return this == other || (other instanceof BaseTask && getId() != null && getId().equals(((BaseTask) other).getId()));
 	}
 
 	@Override

@@ -594,7 +594,7 @@ public class Task extends BaseTask implements Cloneable {
 
 	@Override
 	public boolean equals(Object other) {
-		if (other == null)
+		if (!(other instanceof Task))
 			return false;
 		Task t = (Task) other;
 		// Two tasks are equal only when the other task has a non-null ID equal to this one's ID. A

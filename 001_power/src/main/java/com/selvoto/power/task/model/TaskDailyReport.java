@@ -273,7 +273,7 @@ public class TaskDailyReport extends BaseObject {
 
 	@Override
 	public boolean equals(Object other) {
-		return false;
+		return this == other || (other instanceof TaskDailyReport && getId() != null && getId().equals(((TaskDailyReport) other).getId()));
 	}
 
 	@Override

@@ -173,12 +173,11 @@ public class SysMailConfig extends BaseObject {
 	}
 
 	/**
-	 * Always false, so an instance is never equal even to itself, and collections cannot find it
-	 * by equality.
+	 * Equal to itself and to any config with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj || (obj instanceof SysMailConfig && getId() != null && getId().equals(((SysMailConfig) obj).getId()));
 	}
 
 	/**

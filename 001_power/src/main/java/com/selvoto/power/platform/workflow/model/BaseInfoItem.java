@@ -48,7 +48,7 @@ public class BaseInfoItem extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof BaseInfoItem && getId() != null && getId().equals(((BaseInfoItem) obj).getId()));
     }
 
     @Override

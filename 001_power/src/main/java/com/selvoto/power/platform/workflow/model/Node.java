@@ -81,13 +81,12 @@ public class Node extends BaseObject {
 	/*是否源工作流的节点*/
 	private String isSourceWorkflow="Y";
 	/**
-	 * equals returns false for every argument, including this same instance, so collection lookups
-	 * such as contains or remove never match a Node.
+	 * A Node equals itself and any Node with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object o) {
 		
-		return false;
+		return this == o || (o instanceof Node && getId() != null && getId().equals(((Node) o).getId()));
 	}
 
 	/**

@@ -19,13 +19,13 @@ public class NodeHandlerRelateObject extends BaseObject {
 	private String handlerId;
 	private Integer sn;
 	/**
-	 * equals always returns false and hashCode always returns 0, so two link rows are never
-	 * treated as equal.
+	 * A link row equals itself and any row with the same non-null id, and hashCode always
+	 * returns 0.
 	 */
 	@Override
 	public boolean equals(Object arg0) {
 		
-		return false;
+		return this == arg0 || (arg0 instanceof NodeHandlerRelateObject && getId() != null && getId().equals(((NodeHandlerRelateObject) arg0).getId()));
 	}
 
 	@Override

@@ -36,12 +36,12 @@ public abstract class Note extends BaseObject {
 	public abstract void setModifyTime(Date modifyTime);
 
 	/**
-	 * Notes never compare equal, not even to themselves, and all hash to 0.
+	 * A note equals itself and any note with the same non-null id. All hash to 0.
 	 */
 	@Override
 	public boolean equals(Object arg0) {
 
-		return false;
+		return this == arg0 || (arg0 instanceof Note && getId() != null && getId().equals(((Note) arg0).getId()));
 	}
 
 	@Override

@@ -52,12 +52,12 @@ public abstract class OperateHistory extends BaseObject {
 	public abstract void setRecordView(String recordView);
 
 	/**
-	 * History entries never compare equal, not even to themselves, and all hash to 0.
+	 * An entry equals itself and any entry with the same non-null id. All hash to 0.
 	 */
 	@Override
 	public boolean equals(Object arg0) {
 	
-		return false;
+		return this == arg0 || (arg0 instanceof OperateHistory && getId() != null && getId().equals(((OperateHistory) arg0).getId()));
 	}
 
 	@Override

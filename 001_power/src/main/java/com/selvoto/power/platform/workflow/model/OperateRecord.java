@@ -39,12 +39,12 @@ public abstract class OperateRecord extends BaseObject {
 	public abstract void setModifyTime(Date modifyTime);
 
 	/**
-	 * Records never compare equal, not even to themselves, and all hash to 0.
+	 * A record equals itself and any record with the same non-null id. All hash to 0.
 	 */
 	@Override
 	public boolean equals(Object arg0) {
 		
-		return false;
+		return this == arg0 || (arg0 instanceof OperateRecord && getId() != null && getId().equals(((OperateRecord) arg0).getId()));
 	}
 
 	@Override

@@ -28,16 +28,14 @@ public class Presence extends BaseObject {
 	private Date modifyTime;
 	private String type;
 	/**
-	 * equals returns false for every argument, including the same instance, so a Presence is never
-	 * found by contains or remove in a collection.
+	 * A Presence equals itself and any Presence with the same non-null id.
 	 */
 	@Override
 	public boolean equals(Object o) {
-		return false;
+		return this == o || (o instanceof Presence && getId() != null && getId().equals(((Presence) o).getId()));
 	}
 	/**
-	 * Every Presence hashes to 0, so in a hash set they all share one bucket, and equality never
-	 * merges them.
+	 * Every Presence hashes to 0, so in a hash set they all share one bucket.
 	 */
 	@Override
 	public int hashCode() {

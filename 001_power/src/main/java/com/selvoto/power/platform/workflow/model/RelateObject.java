@@ -33,17 +33,19 @@ public abstract class RelateObject extends BaseObject {
 	public abstract void setCreatorId(String creatorId);
 
 	/**
-	 * Passing a non-null object that is not a RelateObject throws ClassCastException instead of
-	 * returning false.
+	 * An object that is not a RelateObject is never equal.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		if(obj != null) {
+		if(obj == this) {
+			return true;
+		}
+		if(obj instanceof RelateObject) {
 			RelateObject ro = (RelateObject)obj;
 			// Equality needs objectId, userId, roleId, isValid, isGlobalRole and fieldName all
 			// non-null on this side. isValid is only checked for null and is not compared, and
 			// agentUserId, isNew, creator and time are ignored. If any of these fields is null,
-			// equals returns false, even against itself.
+			// equals returns false, except against itself.
 			if(getObjectId() != null && getUserId() != null && getRoleId() != null
 					&& getIsValid() != null && getIsGlobalRole() != null && getFieldName() != null
 							&& getObjectId().equals(ro.getObjectId()) && getUserId().equals(ro.getUserId())

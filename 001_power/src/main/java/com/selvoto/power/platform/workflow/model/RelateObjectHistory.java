@@ -45,12 +45,12 @@ public abstract class RelateObjectHistory extends BaseObject {
 	public abstract void setAgentUserId(String agentUserId);
 
 	/**
-	 * History rows never compare equal, not even to themselves, and all hash to 0.
+	 * A row equals itself and any row with the same non-null id. All hash to 0.
 	 */
 	@Override
 	public boolean equals(Object arg0) {
 		
-		return false;
+		return this == arg0 || (arg0 instanceof RelateObjectHistory && getId() != null && getId().equals(((RelateObjectHistory) arg0).getId()));
 	}
 
 	@Override

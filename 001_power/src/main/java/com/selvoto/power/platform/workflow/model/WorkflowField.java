@@ -78,7 +78,7 @@ public class WorkflowField extends BaseObject {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof WorkflowField && getId() != null && getId().equals(((WorkflowField) obj).getId()));
     }
 
     @Override
