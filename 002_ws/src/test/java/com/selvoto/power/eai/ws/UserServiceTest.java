@@ -24,6 +24,7 @@ import com.selvoto.power.security.service.IRoleService;
 import com.selvoto.power.security.service.vo.RoleVO;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -177,8 +178,14 @@ public class UserServiceTest {
 		}
 	}
 
+	private static List<Object[]> positionHistory(final String userName) {
+		return tx.execute(status -> (List<Object[]>) dao.getAllByHQL("select p.name, h.start, h.end from PositionHistory h,"
+				+ " Position p where p.id = h.positionId and h.employee.user.userName = ? order by h.start", userName));
+	}
+
 	@Test
 	public void changingTheMainPositionClosesTheOldHistoryAndOpensANewOne() throws Exception {
+		saveBehindTheLicence(user("dan", "secret123", "Engineering"));
 		saveBehindTheLicence(user("carol", "secret123", "Engineering"));
 		RemoteUser change = new RemoteUser();
 		change.setPositionName("team lead");
@@ -188,16 +195,22 @@ public class UserServiceTest {
 		RemoteUser carol = ws.getUser(token, "carol");
 		assertEquals("Team Lead", carol.getPositionName());
 		assertEquals("carol@example.com", carol.getEmail());
-		tx.execute(status -> {
-			List<Object[]> history = dao.getAllByHQL("select p.name, h.start, h.end from PositionHistory h, Position p"
-					+ " where p.id = h.positionId and h.employee.user.userName = ? order by h.start", "carol");
-			assertEquals(2, history.size());
-			assertEquals("Developer", history.get(0)[0]);
-			assertNotNull(history.get(0)[2]);
-			assertEquals("Team Lead", history.get(1)[0]);
-			assertNull(history.get(1)[2]);
-			return null;
-		});
+		List<Object[]> history = positionHistory("carol");
+		assertEquals(2, history.size());
+		assertEquals("Developer", history.get(0)[0]);
+		assertNotNull(history.get(0)[2]);
+		assertEquals("Team Lead", history.get(1)[0]);
+		assertNull(history.get(1)[2]);
+		assertNull(positionHistory("dan").get(0)[2]);
+
+		// Back to Developer and on to Team Lead again: the first Developer row keeps its end.
+		for (String position : new String[] {"Developer", "Team Lead"}) {
+			change.setPositionName(position);
+			ws.updateUser(token, "carol", change);
+		}
+		history = positionHistory("carol");
+		assertEquals(4, history.size());
+		assertFalse(((Date) history.get(0)[2]).after((Date) history.get(2)[1]));
 
 		try {
 			ws.updateUser(token, "nobody", change);

@@ -166,7 +166,7 @@ public class UserService implements IUserService {
 		if (!ValidateUtil.isNullOrEmpty(posname) && emp.getPosition() != null && !emp
 				.getPosition().getId().equals(posname)) {
 			// 主岗位发生了变化
-			this.updatePositionHistoryEndTime(emp.getPosition().getId());
+			this.updatePositionHistoryEndTime(emp, emp.getPosition().getId());
 			this.savePositionHistory(emp, posname);
 			emp.setPosition(new Position(posname));
 		}
@@ -262,9 +262,9 @@ public class UserService implements IUserService {
         this.wsDao.saveObject(history);
 	}
 
-	private void updatePositionHistoryEndTime(String postionId) {
-	    String hql = "update PositionHistory h set h.end = ? where h.positionId = ?";
-	    this.wsDao.updateByHQL(hql, new Object[]{new Date(), postionId});
+	private void updatePositionHistoryEndTime(Employee employee, String postionId) {
+	    String hql = "update PositionHistory h set h.end = ? where h.employee.id = ? and h.positionId = ? and h.end is null";
+	    this.wsDao.updateByHQL(hql, new Object[]{new Date(), employee.getId(), postionId});
 	}
 	
 	@Override
