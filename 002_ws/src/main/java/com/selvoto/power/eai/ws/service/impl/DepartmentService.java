@@ -51,8 +51,7 @@ public class DepartmentService implements IDepartmentService {
 			throw new WsRemoteException(e1.getMessage());
 		}
 		
-		// A failure while persisting is not thrown: it is logged as a failed operation and the
-		// caller gets null instead of the department.
+		// A failure while persisting is logged as a failed operation and thrown with its message.
 		try {
 			Department d = departmentManageService.saveDepartment(vo);
 			// The generated id is copied back onto the incoming object, so the caller's own
@@ -60,8 +59,7 @@ public class DepartmentService implements IDepartmentService {
 			dept.setId(d.getId());
 		} catch (Exception e) {
 			wsDao.saveFailRecord(token, "ws.operate.remark.createDept");
-			
-			return null;
+			throw new WsRemoteException(e.getMessage());
 		}
 		wsDao.saveSuccessRecord(token, "ws.operate.remark.createDept");
 		
@@ -104,10 +102,8 @@ public class DepartmentService implements IDepartmentService {
 			dept.setId(d.getId());
 			return dept;
 		} catch (Exception e) {
-			// The failure record reuses the create remark key, so audit entries cannot tell a
-			// failed update from a failed create.
-			wsDao.saveFailRecord(token, "ws.operate.remark.createDept");
-			return null;
+			wsDao.saveFailRecord(token, "ws.operate.remark.updateDept");
+			throw new WsRemoteException(e.getMessage());
 		}
 	}
 
