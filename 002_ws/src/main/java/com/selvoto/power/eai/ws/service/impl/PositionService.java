@@ -97,8 +97,7 @@ public class PositionService implements IPositionService {
 		}
 		wsDao.updateObject(p);
 		position.setId(p.getId());
-		// The audit record reuses the create remark key, so updates appear as creates in the log.
-		wsDao.saveSuccessRecord(token, "ws.operate.remark.createPos");
+		wsDao.saveSuccessRecord(token, "ws.operate.remark.updatePos");
 		
 		return position;
 	}

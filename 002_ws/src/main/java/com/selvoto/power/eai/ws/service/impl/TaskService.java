@@ -314,7 +314,7 @@ public class TaskService implements ITaskService {
 		}
 
 		wsDao.saveSuccessRecord(token,
-				"ws.operate.remark.auditPassTask");
+				"ws.operate.remark.stopTask");
 	}
 
 	public void submitTask(String token, String taskId, String operator,
