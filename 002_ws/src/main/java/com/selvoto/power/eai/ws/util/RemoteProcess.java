@@ -23,6 +23,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 远程处理工具类,主要进行信息的校验和转换
@@ -37,7 +38,7 @@ public class RemoteProcess {
 	public static String VALIDATE_PACKAGE = "com.selvoto.power.eai.ws.validate.impl.";
 	
 	/** 存储对象中方法顺序的MAP */
-	public static Map<Class, List<Method>> methodMap = new HashMap<Class, List<Method>>();
+	public static Map<Class, List<Method>> methodMap = new ConcurrentHashMap<Class, List<Method>>();
 	
 	/**
 	 * 处理保存操作
