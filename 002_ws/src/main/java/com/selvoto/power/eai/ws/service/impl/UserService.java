@@ -452,7 +452,7 @@ public class UserService implements IUserService {
 		}
 		String rIds = StringUtil.formatArray(roles);
 		for (String s:roleIds) {
-			if (rIds.indexOf(s) >= 0) { continue; }
+			if (rIds.indexOf(StringUtil.formatArray(new String[] { s })) >= 0) { continue; }
 			roleList.add(s);
 		}
 		roles = new String[roleList.size()];
