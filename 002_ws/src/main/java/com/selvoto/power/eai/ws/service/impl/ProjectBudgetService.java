@@ -137,6 +137,7 @@ public class ProjectBudgetService implements IProjectBudgetService {
                         .convertStringToDate("yyyy-MM-dd", endDate), 1)));
             }
         } catch (Exception e) {
+            throw new WsRemoteException(e.getMessage());
         }
 
         List<Object[]> budgetList = wsDao.getAllByHQL(hql.toString(), param
@@ -181,6 +182,7 @@ public class ProjectBudgetService implements IProjectBudgetService {
                         .convertStringToDate("yyyy-MM-dd", endDate), 1)));
             }
         } catch (Exception e) {
+            throw new WsRemoteException(e.getMessage());
         }
 
         List<Object[]> budgetList = wsDao.getAllByHQL(hql.toString(), param

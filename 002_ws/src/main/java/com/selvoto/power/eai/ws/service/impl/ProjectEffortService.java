@@ -27,7 +27,7 @@ public class ProjectEffortService implements IProjectEffortService {
     }
 
     private List<Object[]> getEffortList(String startDate, String endDate,
-            String projectId) {
+            String projectId) throws WsRemoteException {
         if (ValidateUtil.isNullOrEmpty(projectId)) {
             return null;
         }
@@ -48,6 +48,7 @@ public class ProjectEffortService implements IProjectEffortService {
                 param.add(DateUtil.getYMDDate(DateUtil.convertStringToDate(
                         "yyyy-MM-dd", startDate)));
             } catch (Exception e) {
+                throw new WsRemoteException(e.getMessage());
             }
         }
 
@@ -57,6 +58,7 @@ public class ProjectEffortService implements IProjectEffortService {
                 param.add(DateUtil.getYMDDate(DateUtil.getAddDayDate(DateUtil
                         .convertStringToDate("yyyy-MM-dd", endDate), 1)));
             } catch (Exception e) {
+                throw new WsRemoteException(e.getMessage());
             }
         }
 

@@ -138,6 +138,7 @@ public class ProjectExpendService implements IProjectExpendService {
                         .convertStringToDate("yyyy-MM-dd", endDate), 1)));
             }
         } catch (Exception e) {
+            throw new WsRemoteException(e.getMessage());
         }
 
         List<Object[]> expendList = wsDao

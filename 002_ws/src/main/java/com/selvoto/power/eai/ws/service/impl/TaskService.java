@@ -72,7 +72,7 @@ public class TaskService implements ITaskService {
 		return task;
 	}
 
-	private void procOtherField(Map params, RemoteTask task) {
+	private void procOtherField(Map params, RemoteTask task) throws WsRemoteException {
 		try {
 			Date s = DateUtil.convertStringToDate(task.getPlanStartDate());
 			Date e = DateUtil.convertStringToDate(task.getPlanEndDate());
@@ -89,7 +89,9 @@ public class TaskService implements ITaskService {
 				}
 			}
 			params.put("PlanDuration", TaskServiceHelper.getWorkDays(s, e));
-		} catch (ParseException e) {}
+		} catch (ParseException e) {
+			throw new WsRemoteException(e.getMessage());
+		}
 
 		if (ValidateUtil.isNullOrEmpty(task.getPlanEffort())) {
 			params.put("PlanEffort", "8");
@@ -134,7 +136,7 @@ public class TaskService implements ITaskService {
 				throw new WsRemoteException("Excute date can't after today.");
 			}
 		} catch (ParseException e1) {
-			e1.printStackTrace();
+			throw new WsRemoteException(e1.getMessage());
 		}
 		
 		if (report.getRate().intValue() > 100) {
