@@ -139,7 +139,7 @@ public class PbcObjectType extends BaseObject {
 	/**
 	 * @return the createdTime
 	 */
-	@Temporal(value=TemporalType.DATE)
+	@Temporal(value=TemporalType.TIMESTAMP)
 	@Column(name="CreatedTime", unique=false, nullable=true, insertable=true, updatable=true, length=23)
 	public Date getCreatedTime() {
 		return createdTime;
@@ -170,7 +170,7 @@ public class PbcObjectType extends BaseObject {
 	/**
 	 * @return the modifyTime
 	 */
-	@Temporal(value=TemporalType.DATE)
+	@Temporal(value=TemporalType.TIMESTAMP)
 	@Column(name="ModifyTime", unique=false, nullable=true, insertable=true, updatable=true, length=23)
 	public Date getModifyTime() {
 		return modifyTime;

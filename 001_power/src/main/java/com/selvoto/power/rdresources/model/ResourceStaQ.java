@@ -61,11 +61,9 @@ public class ResourceStaQ extends BaseObject {
 	/**
 	 * 获取创建时间
 	 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "CreatedTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getCreatedTime() {
-		// TemporalType.DATE keeps only the calendar date. Any time of day set here is lost on a
-		// database round trip.
 		return createdTime;
 	}
 	/**
@@ -112,7 +110,7 @@ public class ResourceStaQ extends BaseObject {
 	/**
 	 * 获取修改时间
 	 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "ModifyTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getModifyTime() {
 		return modifyTime;

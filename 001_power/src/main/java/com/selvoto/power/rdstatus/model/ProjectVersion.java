@@ -182,7 +182,7 @@ public class ProjectVersion extends BaseObject{
 	}
 
 	/** 修改时间 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "ModifyTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getModifyTime() {
 		return this.modifyTime;

@@ -249,10 +249,9 @@ public class TaskDailyReport extends BaseObject {
 	}
 
 	/**
-	 * ModifyTime is stored as a date only, so the time of day is dropped. createdTime has no
-	 * temporal type given here.
+	 * createdTime has no temporal type given here.
 	 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "ModifyTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getModifyTime() {
 		return this.modifyTime;

@@ -150,10 +150,7 @@ public class SysMailConfig extends BaseObject {
 		this.modifyId = modifyId;
 	}
 
-	/**
-	 * Stored as DATE, so edits made on the same day cannot be ordered by this column.
-	 */
-	@Temporal(TemporalType.DATE)
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "ModifyTime", unique = false, nullable = true, insertable = true, updatable = true, length = 23)
 	public Date getModifyTime() {
 		return modifyTime;
