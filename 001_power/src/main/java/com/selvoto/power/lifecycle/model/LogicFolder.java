@@ -37,10 +37,10 @@ public class LogicFolder extends CommonBaseObject implements java.lang.Cloneable
    * 
    * @param folder
    * @param objectId
-   * @param hid
+   * @param userId
    * @param map <旧ID, 新ID> Map
    */
-  public LogicFolder(LogicFolder folder, String objectId, String hid, Map<String, String> map) {
+  public LogicFolder(LogicFolder folder, String objectId, String userId, Map<String, String> map) {
     // Copy constructor for cloning a folder tree onto another object. The map must already contain
     // new ids for this folder and its parent, otherwise id or parent ends up null.
     this.id = map.get(folder.getId());
@@ -48,11 +48,11 @@ public class LogicFolder extends CommonBaseObject implements java.lang.Cloneable
     // map gives null instead.
     this.parent = folder.getParent() == null ? "" : map.get(folder.getParent());
     this.objectId = objectId;
-    this.creatorId = hid;
+    this.creatorId = userId;
     // The created and modified times come from two separate Date calls, so they can differ by a
     // few milliseconds. type, sn and isClose are not copied.
     this.createdTime = new Date();
-    this.modifyId = hid;
+    this.modifyId = userId;
     this.modifyTime = new Date();
     this.cate = folder.getCate();
     this.name = folder.getName();
@@ -69,15 +69,15 @@ public class LogicFolder extends CommonBaseObject implements java.lang.Cloneable
    * Creates a new valid folder with a fresh id. It sets the modified time to the same Date
    * instance as the created time, so the two are identical at creation.
    */
-  public LogicFolder(String name, String objectId, short objectType, short cate, String hid) {
+  public LogicFolder(String name, String objectId, short objectType, short cate, String userId) {
     this.id = Constants.getID();
     this.name = name;
     this.objectId = objectId;
     this.objectType = objectType;
     this.cate = cate;
-    this.creatorId = hid;
+    this.creatorId = userId;
     this.createdTime = new Date();
-    this.modifyId = hid;
+    this.modifyId = userId;
     this.modifyTime = createdTime;
     this.isValid = Constants.VALID_YES;
   }

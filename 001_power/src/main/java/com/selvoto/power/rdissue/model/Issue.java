@@ -103,8 +103,8 @@ public class Issue extends BaseData {
 		return priorityId;
 	}
 
-	public void setPriorityId(String policyId) {
-		this.priorityId = policyId;
+	public void setPriorityId(String priorityId) {
+		this.priorityId = priorityId;
 	}
 
 	@Column(name = "TypeID",unique = false,nullable = true,insertable = true,updatable = true,length = 36)
@@ -457,8 +457,8 @@ public class Issue extends BaseData {
 		return warpRate;
 	}
 
-	public void setWarpRate(Integer warnRate) {
-		this.warpRate = warnRate;
+	public void setWarpRate(Integer warpRate) {
+		this.warpRate = warpRate;
 	}
 
 	/**

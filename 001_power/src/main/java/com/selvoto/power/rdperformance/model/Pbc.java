@@ -576,8 +576,8 @@ public class Pbc extends BaseData {
 		return auditor;
 	}
 
-	public void setAuditor(String appraiser) {
-		this.auditor = appraiser;
+	public void setAuditor(String auditor) {
+		this.auditor = auditor;
 	}
 
 	@Temporal(value = TemporalType.TIMESTAMP)

@@ -46,9 +46,9 @@ public class ReviewCheckStat extends BaseObject {
 		if(stat == null) {
 			this.times = 0;
 		}else {
-			Long temp = stat.get(resultId);
+			Long count = stat.get(resultId);
 			// intValue truncates counts above Integer.MAX_VALUE.
-			this.times = (temp == null) ? 0 : temp.intValue();
+			this.times = (count == null) ? 0 : count.intValue();
 		}
 	}
 

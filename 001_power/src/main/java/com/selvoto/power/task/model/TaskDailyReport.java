@@ -180,8 +180,8 @@ public class TaskDailyReport extends BaseObject {
 		return this.forecastRemanetEffort;
 	}
 
-	public void setForecastRemanetEffort(Float planRemanetEffort) {
-		this.forecastRemanetEffort = planRemanetEffort;
+	public void setForecastRemanetEffort(Float forecastRemanetEffort) {
+		this.forecastRemanetEffort = forecastRemanetEffort;
 	}
 
 	@Temporal(TemporalType.DATE)
@@ -190,8 +190,8 @@ public class TaskDailyReport extends BaseObject {
 		return this.forecastFinishDate;
 	}
 
-	public void setForecastFinishDate(Date planFinishDate) {
-		this.forecastFinishDate = planFinishDate;
+	public void setForecastFinishDate(Date forecastFinishDate) {
+		this.forecastFinishDate = forecastFinishDate;
 	}
 
 	@Column(name = "IssueRemark", unique = false, nullable = true, insertable = true, updatable = true, length = 2048)

@@ -373,8 +373,8 @@ public class Node extends BaseObject {
 		return phaseRule;
 	}
 
-	public void setPhaseRule(String phaseRul) {
-		this.phaseRule = phaseRul;
+	public void setPhaseRule(String phaseRule) {
+		this.phaseRule = phaseRule;
 	}
 
 	/**
