@@ -818,16 +818,14 @@ public class TaskService implements ITaskService {
 			throw new WsRemoteException("No permit, please login.");
 		}
 		if (ValidateUtil.isNullOrEmpty(userId)) {
-			WsRemoteException we = new WsRemoteException(
+			throw new WsRemoteException(
 					"LockFailed: Lock task failed, the parameter userId is needed!");
-			throw we;
 		}
 		try {
-			taskEntityService.lockTasks(13, taskIds, userId);
+			taskEntityService.lockTasks(Config.op_lock, taskIds, userId);
 		} catch (Exception e) {
-			WsRemoteException we = new WsRemoteException("LockFailed: "
+			throw new WsRemoteException("LockFailed: "
 					+ e.getMessage());
-			throw we;
 		}
 	}
 
@@ -837,16 +835,14 @@ public class TaskService implements ITaskService {
 			throw new WsRemoteException("No permit, please login.");
 		}
 		if (ValidateUtil.isNullOrEmpty(userId)) {
-			WsRemoteException we = new WsRemoteException(
+			throw new WsRemoteException(
 					"LockFailed: Unlock task failed, the parameter userId is needed!");
-			throw we;
 		}
 		try {
-			taskEntityService.lockTasks(14, taskIds, userId);
+			taskEntityService.lockTasks(Config.op_unlock, taskIds, userId);
 		} catch (Exception e) {
-			WsRemoteException we = new WsRemoteException("LockFailed: "
+			throw new WsRemoteException("LockFailed: "
 					+ e.getMessage());
-			throw we;
 		}
 	}
 
