@@ -87,20 +87,20 @@ public class RemoteProcess {
 
 		boolean flag = false;
 		RemoteField anno = null;
-		String prefix = null;
+		String relate = null;
 		List<Method> sorted = new ArrayList<Method>();
 		Map<String, Method> map = new HashMap<String, Method>();
 		for (Method m : methods){
 			flag = m.isAnnotationPresent(RemoteField.class);
 			if (flag){
 				anno = m.getAnnotation(RemoteField.class);
-				prefix = anno.relate();
-				if ("".equals(prefix)){
+				relate = anno.relate();
+				if ("".equals(relate)){
 					sorted.add(0, m);
 				}else{
 					// 存在有相关对象时将该方法放在其父对象的反射之后,先给父对象赋值
-					if (map.containsKey(prefix)){
-						sorted.add(sorted.indexOf(map.get(prefix)) + 1, m);
+					if (map.containsKey(relate)){
+						sorted.add(sorted.indexOf(map.get(relate)) + 1, m);
 					}else{
 						sorted.add(sorted.size(), m);
 					}
@@ -282,8 +282,7 @@ public class RemoteProcess {
 			JSONObject item = new JSONObject(json);
 			
 			Enumeration keys = item.keys();
-			Enumeration entries = keys; 
-			while (entries.hasMoreElements()) {
+			while (keys.hasMoreElements()) {
 				Object key = keys.nextElement();
 				result.put(key, String.valueOf(item.get((String)key)));
 			}

@@ -134,7 +134,7 @@ public class DepartmentService implements IDepartmentService {
 		if(!list.isEmpty()) {
 			ITransform<RemoteDepartment> tran = new DepartmentTransform<RemoteDepartment>();
 			try {
-				rd = (RemoteDepartment)tran.doGetTransform((Department) list.get(0));
+				rd = tran.doGetTransform((Department) list.get(0));
 			} catch (Exception e) {
 				throw new WsRemoteException(e.getMessage());
 			}
@@ -159,7 +159,7 @@ public class DepartmentService implements IDepartmentService {
 			depts = new RemoteDepartment[list.size()]; 
 			try {
 				for (int i = 0; i < list.size(); i++) {
-					depts[i] = (RemoteDepartment)tran.doGetTransform(list.get(i));
+					depts[i] = tran.doGetTransform(list.get(i));
 				}
 			} catch (Exception e) {
 				wsDao.saveFailRecord(token, "ws.operate.remark.getAllDept");

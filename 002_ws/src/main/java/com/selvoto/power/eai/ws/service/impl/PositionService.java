@@ -115,7 +115,7 @@ public class PositionService implements IPositionService {
 		if(!list.isEmpty()) {
 			ITransform<RemotePosition> tran = new PositionTransform<RemotePosition>();
 			try {
-				rp = (RemotePosition)tran.doGetTransform((Position) list.get(0));
+				rp = tran.doGetTransform((Position) list.get(0));
 			} catch (Exception e) {
 				throw new WsRemoteException(e.getMessage());
 			}
@@ -141,7 +141,7 @@ public class PositionService implements IPositionService {
 			positions = new RemotePosition[list.size()]; 
 			try {
 				for (int i = 0; i < list.size(); i++) {
-					positions[i] = (RemotePosition)tran.doGetTransform((Position) list.get(i));
+					positions[i] = tran.doGetTransform((Position) list.get(i));
 				}
 			} catch (Exception e) {
 				throw new WsRemoteException(e.getMessage());

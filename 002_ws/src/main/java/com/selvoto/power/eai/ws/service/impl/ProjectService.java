@@ -183,8 +183,7 @@ public class ProjectService implements IProjectService {
 			params.put(FieldConstantsUtil.LCPHASE,
 					getPhaseId(project.getLifecycleName(),
 							project.getPhaseName()));
-			String userId = "33ba99dc-dc20-4b4b-b398-9c5e78e5735f";
-			EntityVo entityVo = new EntityVo(userId);
+			EntityVo entityVo = new EntityVo(adminId);
 			
 			disposeService.updateData(entityVo, params);
 			wsDao.saveSuccessRecord(token, "ws.operate.remark.updateProject");
@@ -198,12 +197,12 @@ public class ProjectService implements IProjectService {
 			throws WsRemoteException {
 		String phaseId = null;
 		try {
-			List temp = null;
+			List phaseItems = null;
 			if (!ValidateUtil.isNullOrEmpty(lcId)) {
 				if (!ValidateUtil.isNullOrEmpty(phaseName)) {
-					temp = lifecycleService
+					phaseItems = lifecycleService
 							.getLifecyclePhaseItems(null, lcId);
-					for (Object obj : temp) {
+					for (Object obj : phaseItems) {
 						Object[] item = (Object[]) obj;
 						if (("".equals(item[1]) && "".equals(phaseName)) || phaseName.equals(item[1])) {
 							phaseId = (String) item[3];

@@ -162,13 +162,13 @@ public class UserService implements IUserService {
 			}
 		}
 
-		String posname = user.getPositionName();
-		if (!ValidateUtil.isNullOrEmpty(posname) && emp.getPosition() != null && !emp
-				.getPosition().getId().equals(posname)) {
+		String positionId = user.getPositionName();
+		if (!ValidateUtil.isNullOrEmpty(positionId) && emp.getPosition() != null && !emp
+				.getPosition().getId().equals(positionId)) {
 			// 主岗位发生了变化
 			this.updatePositionHistoryEndTime(emp, emp.getPosition().getId());
-			this.savePositionHistory(emp, posname);
-			emp.setPosition(new Position(posname));
+			this.savePositionHistory(emp, positionId);
+			emp.setPosition(new Position(positionId));
 		}
 
 		this.wsDao.updateObject(emp);
@@ -262,9 +262,9 @@ public class UserService implements IUserService {
         this.wsDao.saveObject(history);
 	}
 
-	private void updatePositionHistoryEndTime(Employee employee, String postionId) {
+	private void updatePositionHistoryEndTime(Employee employee, String positionId) {
 	    String hql = "update PositionHistory h set h.end = ? where h.employee.id = ? and h.positionId = ? and h.end is null";
-	    this.wsDao.updateByHQL(hql, new Object[]{new Date(), employee.getId(), postionId});
+	    this.wsDao.updateByHQL(hql, new Object[]{new Date(), employee.getId(), positionId});
 	}
 	
 	@Override

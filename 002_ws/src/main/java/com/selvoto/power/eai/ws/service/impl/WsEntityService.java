@@ -51,15 +51,15 @@ public class WsEntityService implements IWsEntityService {
         String phaseId = null;
         try {
             LcBaseData lc = this.disposeService.getLcBaseData(objectType, objectId);
-            List temp = null; 
+            List phaseItems = null; 
             String lcId = ((lc==null || ValidateUtil.isNullOrEmpty(lc.getLifecycleId()))?"":lc.getLifecycleId());
             if (ValidateUtil.isNullOrEmpty(lcId)) {
                 throw new WsRemoteException("phase is not exist.");
             }
-            temp = this.lifecycleService.getLifecyclePhaseItems(null,lc.getLifecycleId());
+            phaseItems = this.lifecycleService.getLifecyclePhaseItems(null,lc.getLifecycleId());
             
             Object[] item = null;
-            for(Object obj:temp){
+            for(Object obj:phaseItems){
             	item = (Object[])obj;
                 if(("".equals(item[1]) && "".equals(phaseName))||(phaseName.equals(item[1]))){
                 	phaseId = (String) item[3];
