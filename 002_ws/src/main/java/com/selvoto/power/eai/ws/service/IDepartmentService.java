@@ -21,22 +21,22 @@ public interface IDepartmentService {
 			throws InvalidDataException, DataExistException, WsRemoteException;
 
 	/**
-	 * Update may also throw DataNoExistException when the id is not found.
+	 * Update may also throw DataNoExistException when the department is not found.
 	 */
 	public RemoteDepartment updateDepartment(
 			String sessionId,
-			String id,
+			String departmentName,
 			RemoteDepartment remoteDepartment)
 			throws InvalidDataException, DataExistException, DataNoExistException, WsRemoteException;
 
 	/**
 	 * Delete and get declare only WsRemoteException.
 	 */
-	public boolean deleteDepartment(String sessionId, String id)
+	public boolean deleteDepartment(String sessionId, String departmentName)
 			throws WsRemoteException;
 
 	public RemoteDepartment getDepartment(String sessionId,
-			String id) throws WsRemoteException;
+			String departmentName) throws WsRemoteException;
 
 	public RemoteDepartment[] getAllDepartments(String sessionId) throws WsRemoteException;
 

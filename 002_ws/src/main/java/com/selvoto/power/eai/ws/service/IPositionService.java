@@ -21,16 +21,16 @@ public interface IPositionService {
     RemotePosition createPosition(String sessionId, RemotePosition remotePosition)
             throws WsRemoteException;
 
-    boolean deletePosition(String sessionId,String id)
+    boolean deletePosition(String sessionId,String positionName)
             throws WsRemoteException;
 
     /**
-     * The target is named by id, separately from the position object passed in.
+     * The target is named by its name, separately from the position object passed in.
      */
-    RemotePosition updatePosition(String sessionId,String id,RemotePosition remotePosition)
+    RemotePosition updatePosition(String sessionId,String positionName,RemotePosition remotePosition)
             throws WsRemoteException;
 
-    RemotePosition getPosition(String sessionId,String id)
+    RemotePosition getPosition(String sessionId,String positionName)
             throws WsRemoteException;
 
     RemotePosition[] getAllPositions(String sessionId)

@@ -6,7 +6,7 @@ import com.selvoto.power.eai.ws.exception.WsRemoteException;
 import java.util.List;
 
 /**
- * Budgets are scoped to a project; each update names both the project and the budget id.
+ * Budgets are scoped to a project; each update names both the budget and the project.
  */
 public interface IProjectBudgetService {
 
@@ -14,17 +14,17 @@ public interface IProjectBudgetService {
 			RemoteProjectBudget remoteProjectBudget) throws WsRemoteException;
 
 	public RemoteProjectBudget updateProjectBudget(String sessionId,
-			String projectId, String id,
+			String budgetName, String projectName,
 			RemoteProjectBudget remoteProjectBudget) throws WsRemoteException;
 
 	/**
 	 * Rows come back as untyped Object arrays, so callers must know the column order.
 	 */
 	public List<Object[]> getPlanBudgetByDate(String sessionId,
-			String projectId, String date)
+			String startDate, String endDate)
 			throws WsRemoteException;
 
 	public List<Object[]> getRealBudgetByDate(String sessionId,
-			String projectId, String date)
+			String startDate, String endDate)
 			throws WsRemoteException;
 }

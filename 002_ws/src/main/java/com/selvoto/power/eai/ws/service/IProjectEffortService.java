@@ -7,9 +7,9 @@ import java.util.List;
 public interface IProjectEffortService {
 
 	/**
-	 * Rows come back as untyped Object arrays covering sDate through eDate.
+	 * Rows come back as untyped Object arrays covering startDate through endDate.
 	 */
 	public List<Object[]> getEffortByProject(String sessionId,
-			String projectId, String sDate,
-			String eDate) throws WsRemoteException;
+			String startDate, String endDate,
+			String projectName) throws WsRemoteException;
 }

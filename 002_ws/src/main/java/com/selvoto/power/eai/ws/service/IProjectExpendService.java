@@ -14,10 +14,10 @@ public interface IProjectExpendService {
 			RemoteProjectExpend remoteProjectExpend) throws WsRemoteException;
 
 	public RemoteProjectExpend updateProjectExpend(String sessionId,
-			String projectId, String id,
+			String expendName, String projectName,
 			RemoteProjectExpend remoteProjectExpend) throws WsRemoteException;
 
 	public List<Object[]> getExpendByDate(String sessionId,
-			String projectId, String date)
+			String startDate, String endDate)
 			throws WsRemoteException;
 }

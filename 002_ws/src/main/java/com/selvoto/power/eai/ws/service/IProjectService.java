@@ -22,11 +22,11 @@ public interface IProjectService {
 	 * The milestone calls declare no checked exception.
 	 */
 	public void deleteMilestone(String sessionId,
-			String projectId, String id);
+			String projectName, String milestoneName);
 
 	public void insertMilestone(String sessionId,
-			String projectId, String id,
-			String name, String date);
+			String projectName, String prevName,
+			String name, String planEndDate);
 
 	public RemoteProject updateProject(String sessionId,
 			String id, RemoteProject remoteProject)
@@ -53,28 +53,25 @@ public interface IProjectService {
 			throws WsRemoteException;
 
 	public void removeProjectRole(String sessionId,
-			String projectId, String id)
+			String projectId, String roleIds)
 			throws WsRemoteException;
 
 	/**
-	 * Adds a user to the project; id identifies the target within the project.
+	 * Adds the users to the project in the role roleId.
 	 */
 	public void createProjectMember(String sessionId,
-			String projectId, String id,
-			String user) throws WsRemoteException;
+			String projectId, String roleId,
+			String userIds) throws WsRemoteException;
 
 	public void removeProjectMember(String sessionId,
-			String projectId, String id,
-			String user) throws WsRemoteException;
+			String projectId, String roleId,
+			String userIds) throws WsRemoteException;
 
 	public List<RemoteModule> getProjectModule(String sessionId,
 			String projectId) throws WsRemoteException;
 
-	/**
-	 * The meaning of the boolean b is not evident from the signature.
-	 */
 	public List<RemoteBuild> getProjectBuild(String sessionId,
-			String projectId, boolean b)
+			String projectId, boolean showHidden)
 			throws WsRemoteException;
 
 }

@@ -25,37 +25,34 @@ public interface ITaskService {
 			RemoteTaskDailyReport remoteTaskDailyReport)
 					throws WsRemoteException;
 
-	/**
-	 * The forecast remaining effort is passed here as a String, while the report DTO uses Float.
-	 */
 	public void submitTask(String sessionId,
-			String id, String DailyReportRemark,
-			String ForFinDate, String ForRemEff,
-			String IssueRemark) throws WsRemoteException;
+			String id, String operator,
+			String selfEval, String remark,
+			String auditors) throws WsRemoteException;
 
 	public void suspendTask(String sessionId, String id,
-			String reason, String remark,
-			String DailyReportRemark) throws WsRemoteException;
+			String operator, String recoverDate,
+			String remark) throws WsRemoteException;
 
 	/**
-	 * Effort is passed as a Float here, unlike the String forecast parameters elsewhere.
+	 * The confirmed effort is passed as a Float here, unlike the String one of auditPassTask.
 	 */
 	public void stopTask(String sessionId, String id,
-			String reason, Float effort,
-			String remark, String DRemark,
-			String IssueRemark) throws WsRemoteException;
+			String operator, Float confirmEffort,
+			String bossEval, String event,
+			String remark) throws WsRemoteException;
 
 	/**
-	 * Rate is passed as a String, while the report DTO uses Integer.
+	 * The confirmed effort is passed as a String here, unlike the Float one of stopTask.
 	 */
 	public void auditPassTask(String sessionId, String id,
-			String DailyReportRemark, String ForFinDate,
-			String ForRemEff, String IssueRemark,
-			String rate) throws WsRemoteException;
+			String operator, String confirmEffort,
+			String bossEval, String event,
+			String remark) throws WsRemoteException;
 
 	public void auditNoPassTask(String sessionId, String id,
-			String remark, String DailyReportRemark,
-			String IssueRemark) throws WsRemoteException;
+			String operator, String rate,
+			String remark) throws WsRemoteException;
 
 	/**
 	 * Deletes several tasks in one call by their ids.
@@ -64,12 +61,12 @@ public interface ITaskService {
 			String[] ids) throws WsRemoteException;
 
 	/**
-	 * Unlike the update methods elsewhere, the report id comes last, after the DTO.
+	 * The report id comes first, and the task id last, after the DTO.
 	 */
 	public RemoteTaskDailyReport updateTaskDailyReprot(String sessionId,
-			String taskId,
+			String reportId,
 			RemoteTaskDailyReport remoteTaskDailyReport,
-			String id) throws WsRemoteException;
+			String taskId) throws WsRemoteException;
 
 	public List<RemoteTaskDailyReport> searchDailyReport(String sessionId,
 			DailyReportSearchVo drsv) throws WsRemoteException;
@@ -78,13 +75,13 @@ public interface ITaskService {
 			TaskSearchVo tsv) throws WsRemoteException;
 
 	/**
-	 * Lock and unlock take the task oid and the user the lock concerns.
+	 * Lock and unlock take the task ids and the user the lock concerns.
 	 */
 	public void lockTask(String sessionId,
-			String taskOid, String userId)
+			String taskIds, String userId)
 			throws WsRemoteException;
 
 	public void unLockTask(String sessionId,
-			String taskOid, String userId)
+			String taskIds, String userId)
 			throws WsRemoteException;
 }

@@ -18,17 +18,17 @@ public interface IUserService {
 			RemoteUser remoteUser) throws InvalidDataException,
 			DataExistException, WsRemoteException;
 
-	public boolean deteleUser(String sessionId, String id)
+	public boolean deteleUser(String sessionId, String userName)
 			throws WsRemoteException;
 
 	public RemoteUser updateUser(String sessionId,
-			String id, RemoteUser remoteUser)
+			String userName, RemoteUser remoteUser)
 					throws WsRemoteException;
 
 	public RemoteUser[] getAllUser(String sessionId)
 			throws WsRemoteException;
 
-	public RemoteUser getUser(String sessionId, String id)
+	public RemoteUser getUser(String sessionId, String userName)
 			throws WsRemoteException;
 
 	/**
@@ -36,13 +36,13 @@ public interface IUserService {
 	 */
 	@Deprecated
 	public boolean updateUserPassword(
-			String sessionId, String id,
+			String sessionId, String userName,
 			String oldPassword,
 			String newPassword) throws WsRemoteException;
 
 	public boolean updateUserRole(
-			String sessionId, String id,
-			String roleId) throws WsRemoteException;
+			String sessionId, String userName,
+			String roleName) throws WsRemoteException;
 
 	/**
 	 * Looks up a user id from the given name.
@@ -54,7 +54,7 @@ public interface IUserService {
 	 * 用户部门的转移
 	 */
 	public void updateUsersDepartment(String sessionId,
-			String[] userId, String fldst)
+			String[] userIds, String departmentId)
 					throws WsRemoteException;
 
 	public String[] getUserRoles(String sessionId,

@@ -4,23 +4,23 @@ import com.selvoto.power.eai.ws.dto.RemoteBaseData;
 import com.selvoto.power.eai.ws.exception.WsRemoteException;
 
 /**
- * Entities are named by a type string plus an id, or by class name plus name.
+ * Entities are named by a type string plus an id.
  */
 public interface IWsEntityService {
 
 	public boolean updateEntityPhase(String sessionId,
-			String entityType, String id,
-			String phaseName, String remark)
+			String id, String entityType,
+			String phaseName, String modifyId)
 					throws WsRemoteException;
 
 	/**
 	 * Returns rights as a plain int.
 	 */
 	public int getEntityRights(String sessionId,
-			String entityType, String id,
-			String userName) throws WsRemoteException;
+			String operator, String id,
+			String entityType) throws WsRemoteException;
 
 	public RemoteBaseData getEntity(
-			String sessionId, String className,
-			String name) throws WsRemoteException;
+			String sessionId, String entityType,
+			String id) throws WsRemoteException;
 }

@@ -14,7 +14,7 @@ import com.selvoto.power.eai.ws.exception.WsRemoteException;
 import com.selvoto.power.platform.common.exception.DataNoExistException;
 
 /**
- * Update calls take the DTO first, then the id, then the activityName to apply.
+ * Update calls take the DTO first, then the id, then the creator id.
  */
 public interface IWsWorkflowService {
 
@@ -23,7 +23,7 @@ public interface IWsWorkflowService {
 
 	public RemoteBug updateBug(String sessionId,
 			RemoteBug remoteBug, String id,
-			String activityName) throws WsRemoteException;
+			String creatorId) throws WsRemoteException;
 
 	public RemoteMarketRequirement createMarketRequirement(String sessionId,
 			RemoteMarketRequirement remoteMarketRequirement)
@@ -31,7 +31,7 @@ public interface IWsWorkflowService {
 
 	public RemoteMarketRequirement updateMarketRequirement(String sessionId,
 			RemoteMarketRequirement remoteMarketRequirement,
-			String id, String activityName)
+			String id, String creatorId)
 					throws WsRemoteException;
 
 	public RemoteRisk createRisk(String sessionId,
@@ -39,21 +39,21 @@ public interface IWsWorkflowService {
 
 	public RemoteRisk updateRisk(String sessionId,
 			RemoteRisk remoteRisk, String id,
-			String activityName) throws WsRemoteException;
+			String creatorId) throws WsRemoteException;
 
 	public RemoteIssue createIssue(String sessionId,
 			RemoteIssue remoteIssue) throws WsRemoteException;
 
 	public RemoteIssue updateIssue(String sessionId,
 			RemoteIssue remoteIssue, String id,
-			String activityName) throws WsRemoteException;
+			String creatorId) throws WsRemoteException;
 
 	public RemoteReview createReview(String sessionId,
 			RemoteReview remoteReview) throws WsRemoteException;
 
 	public RemoteReview updateReview(String sessionId,
 			RemoteReview remoteReview, String id,
-			String activityName) throws WsRemoteException;
+			String creatorId) throws WsRemoteException;
 
 	/**
 	 * Meeting and equipment-use creation also throw the platform DataNoExistException.
@@ -64,14 +64,14 @@ public interface IWsWorkflowService {
 
 	public RemoteMeeting updateMeeting(String sessionId,
 			RemoteMeeting remoteMeeting, String id,
-			String activityName) throws WsRemoteException;
+			String creatorId) throws WsRemoteException;
 
 	public RemoteChange createChange(String sessionId,
 			RemoteChange remoteChange) throws WsRemoteException;
 
 	public RemoteChange updateChange(String sessionId,
 			RemoteChange remoteChange, String id,
-			String activityName) throws WsRemoteException;
+			String creatorId) throws WsRemoteException;
 
 	public RemoteEquipmentUse createEquipmentUse(String sessionId,
 			RemoteEquipmentUse remoteEquipmentUse)
@@ -79,7 +79,7 @@ public interface IWsWorkflowService {
 
 	public RemoteEquipmentUse updateEquipmentUse(String sessionId,
 			RemoteEquipmentUse remoteEquipmentUse,
-			String id, String activityName)
+			String id, String creatorId)
 					throws WsRemoteException;
 
 	public RemoteEquipment createEquipment(String sessionId,
@@ -88,7 +88,7 @@ public interface IWsWorkflowService {
 
 	public RemoteEquipment updateEquipment(String sessionId,
 			RemoteEquipment remoteEquipment,
-			String id, String activityName)
+			String id, String creatorId)
 					throws WsRemoteException;
 
 	/**
@@ -99,7 +99,7 @@ public interface IWsWorkflowService {
 					throws WsRemoteException;
 
 	public String getStatusId(String sessionId,
-			String entityType, String id)
+			String entityType, String statusName)
 					throws WsRemoteException;
 
 	/**
@@ -107,18 +107,18 @@ public interface IWsWorkflowService {
 	 */
 	public void backWorkflow(String sessionId,
 			String entityType, String id,
-			String remark) throws WsRemoteException;
+			String nodeId) throws WsRemoteException;
 
 	public String rejectWorkflow(String sessionId,
 			String entityType, String id,
-			String phaseName) throws WsRemoteException;
+			String remark) throws WsRemoteException;
 
 	public String autoTransition(String sessionId,
 			String entityType, String id,
-			String remark) throws WsRemoteException;
+			String transitionId) throws WsRemoteException;
 
 	public String getNodeId(String sessionId,
-			String entityType, String id)
+			String workflowId, String nodeName)
 					throws WsRemoteException;
 
 	public String getWorkflowId(String sessionId,
