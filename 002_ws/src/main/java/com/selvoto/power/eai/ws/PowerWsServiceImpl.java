@@ -480,14 +480,14 @@ public class PowerWsServiceImpl implements PowerWsService {
      * 创建任务日报
      * @param token
      * @param taskId
-     * @param taskDaliyReport
+     * @param taskDailyReport
      * @return 返回RemoteTaskDailyReport对象
      * @throws WsRemoteException
      */
     @Override
-    public RemoteTaskDailyReport createTaskDailyReport(String token, String taskId, RemoteTaskDailyReport taskDaliyReport)
+    public RemoteTaskDailyReport createTaskDailyReport(String token, String taskId, RemoteTaskDailyReport taskDailyReport)
             throws WsRemoteException {
-        return wsTaskService.createTaskDailyReport(token, taskId, taskDaliyReport);
+        return wsTaskService.createTaskDailyReport(token, taskId, taskDailyReport);
     }
 
     /**
@@ -519,38 +519,38 @@ public class PowerWsServiceImpl implements PowerWsService {
     /**
      * 创建市场需求
      * @param token
-     * @param mrq
+     * @param marketRequirement
      * @throws WsRemoteException
      */
     @Override
-    public RemoteMarketRequirement createMarketRequirement(String token, RemoteMarketRequirement mrq)
+    public RemoteMarketRequirement createMarketRequirement(String token, RemoteMarketRequirement marketRequirement)
             throws WsRemoteException {
-        return wsWorkflowService.createMarketRequirement(token, mrq);
+        return wsWorkflowService.createMarketRequirement(token, marketRequirement);
     }
 
     /**
      * 更新市场需求
      * @param token
-     * @param mrq
+     * @param marketRequirement
      * @param objectId
      * @param creatorId
      * @throws WsRemoteException
      */
     @Override
-    public RemoteMarketRequirement updateMarketRequirement(String token, RemoteMarketRequirement mrq, String objectId,
+    public RemoteMarketRequirement updateMarketRequirement(String token, RemoteMarketRequirement marketRequirement, String objectId,
             String creatorId) throws WsRemoteException {
-        return wsWorkflowService.updateMarketRequirement(token, mrq, objectId, creatorId);
+        return wsWorkflowService.updateMarketRequirement(token, marketRequirement, objectId, creatorId);
     }
 
     /**
      * 创建风险
      * @param token
-     * @param rsk
+     * @param risk
      * @throws WsRemoteException
      */
     @Override
-    public RemoteRisk createRisk(String token, RemoteRisk rsk) throws WsRemoteException {
-        return wsWorkflowService.createRisk(token, rsk);
+    public RemoteRisk createRisk(String token, RemoteRisk risk) throws WsRemoteException {
+        return wsWorkflowService.createRisk(token, risk);
     }
 
     /**
@@ -570,12 +570,12 @@ public class PowerWsServiceImpl implements PowerWsService {
     /**
      * 创建问题
      * @param token
-     * @param isu
+     * @param issue
      * @throws WsRemoteException
      */
     @Override
-    public RemoteIssue createIssue(String token, RemoteIssue isu) throws WsRemoteException {
-        return wsWorkflowService.createIssue(token, isu);
+    public RemoteIssue createIssue(String token, RemoteIssue issue) throws WsRemoteException {
+        return wsWorkflowService.createIssue(token, issue);
     }
 
     /**
@@ -595,12 +595,12 @@ public class PowerWsServiceImpl implements PowerWsService {
     /**
      * 创建审核
      * @param token
-     * @param rew
+     * @param review
      * @throws WsRemoteException
      */
     @Override
-    public RemoteReview createReview(String token, RemoteReview rew) throws WsRemoteException {
-        return wsWorkflowService.createReview(token, rew);
+    public RemoteReview createReview(String token, RemoteReview review) throws WsRemoteException {
+        return wsWorkflowService.createReview(token, review);
     }
 
     /**
@@ -681,16 +681,16 @@ public class PowerWsServiceImpl implements PowerWsService {
     /**
      * 创建设备使用
      * @param token
-     * @param equ
+     * @param equipmentUse
      * @throws WsRemoteException
      * @throws WsDataNoExistException
      */
     @Override
-    public RemoteEquipmentUse createEquipmentUse(String token, RemoteEquipmentUse equ)
+    public RemoteEquipmentUse createEquipmentUse(String token, RemoteEquipmentUse equipmentUse)
             throws WsRemoteException, WsDataNoExistException {
         // Same translation as createMeeting: only DataNoExistException is wrapped.
         try {
-            return wsWorkflowService.createEquipmentUse(token, equ);
+            return wsWorkflowService.createEquipmentUse(token, equipmentUse);
         } catch (DataNoExistException dnee) {
             // The message and message map are passed on unchanged.
             WsDataNoExistException wdnee = new WsDataNoExistException(dnee.getMessage());
@@ -716,12 +716,12 @@ public class PowerWsServiceImpl implements PowerWsService {
     /**
      * 创建设备
      * @param token
-     * @param eqp
+     * @param equipment
      * @throws WsRemoteException
      */
     @Override
-    public RemoteEquipment createEquipment(String token, RemoteEquipment eqp) throws WsRemoteException {
-        return wsWorkflowService.createEquipment(token, eqp);
+    public RemoteEquipment createEquipment(String token, RemoteEquipment equipment) throws WsRemoteException {
+        return wsWorkflowService.createEquipment(token, equipment);
     }
 
     /**

@@ -15,13 +15,13 @@ public class ProjectEffortService implements IProjectEffortService {
     private IWsDao wsDao;
 
     public List<Object[]> getEffortByProject(String token, String startDate,
-            String endDate, String projceName) throws WsRemoteException {
+            String endDate, String projectName) throws WsRemoteException {
         if (!WSUtil.isExistLoginKey(token)) {
             throw new WsRemoteException("No permit, please login.");
         }
 
         String projectId = new ProjectNameConverter().doConvert("name",
-                projceName, "");
+                projectName, "");
 
         return getEffortList(startDate, endDate, projectId);
     }

@@ -124,41 +124,41 @@ public class WsWorkflowService implements IWsWorkflowService {
     /**
      * 创建市场需求
      * @param token String 登录Key
-     * @param mrq 市场需求
+     * @param marketRequirement 市场需求
      * @return 市场需求
      * @throws WsRemoteException 调用异常
      */
     @Override
     public RemoteMarketRequirement createMarketRequirement(String token,
-            RemoteMarketRequirement mrq) throws WsRemoteException {
+            RemoteMarketRequirement marketRequirement) throws WsRemoteException {
         if (!WSUtil.isExistLoginKey(token)) {
             throw new WsRemoteException("No permit, please login.");
         }
         // 生成保存参数
         Map params = null;
         try {
-            params = RemoteProcess.processSave(mrq);
+            params = RemoteProcess.processSave(marketRequirement);
         } catch (Exception e) {
             throw new WsRemoteException(e.getMessage());
         }
         // 取得创建人ID
-        String creatorId = ValidateUtil.isNullOrEmpty(mrq.getCreator())
-                ? mrq.getCreatorId() : mrq.getCreator();
+        String creatorId = ValidateUtil.isNullOrEmpty(marketRequirement.getCreator())
+                ? marketRequirement.getCreatorId() : marketRequirement.getCreator();
         // 保存
-        saveOrUpdateEntity("MRQ", mrq.getWorkflowStatus(), params, creatorId,
+        saveOrUpdateEntity("MRQ", marketRequirement.getWorkflowStatus(), params, creatorId,
                 null);
         // 设置ID
-        mrq.setId(ParameterUtil.getParameterValue(WebConstants.OBJECT_ID,
+        marketRequirement.setId(ParameterUtil.getParameterValue(WebConstants.OBJECT_ID,
                 params));
         // 保存日志记录
         wsDao.saveSuccessRecord(token, "ws.operate.remark.createRequirement");
-        return mrq;
+        return marketRequirement;
     }
 
     /**
      * 更新市场需求
      * @param token String 登录Key
-     * @param mrq 市场需求
+     * @param marketRequirement 市场需求
      * @param objectId 市场需求的ID
      * @param creatorId 市场需求的创建人ID
      * @return 市场需求
@@ -166,7 +166,7 @@ public class WsWorkflowService implements IWsWorkflowService {
      */
     @Override
     public RemoteMarketRequirement updateMarketRequirement(String token,
-            RemoteMarketRequirement mrq, String objectId,
+            RemoteMarketRequirement marketRequirement, String objectId,
             String creatorId)
         throws WsRemoteException {
         if (!WSUtil.isExistLoginKey(token)) {
@@ -175,28 +175,28 @@ public class WsWorkflowService implements IWsWorkflowService {
         // 生成保存参数
         Map params = null;
         try {
-            params = RemoteProcess.processUpdate(mrq);
+            params = RemoteProcess.processUpdate(marketRequirement);
         } catch (Exception e) {
             throw new WsRemoteException(e.getMessage());
         }
         // 保存
         saveOrUpdateEntity("MRQ", null, params, creatorId, objectId);
-        mrq.setId(objectId);
+        marketRequirement.setId(objectId);
         // 保存日志记录
         wsDao.saveSuccessRecord(token,
                 "ws.operate.remark.updateMarketRequirement");
-        return mrq;
+        return marketRequirement;
     }
     
     /**
      * 创建风险
      * @param token String 登录Key
-     * @param rsk 风险
+     * @param risk 风险
      * @return 风险
      * @throws WsRemoteException 调用异常
      */
     @Override
-    public RemoteRisk createRisk(String token, RemoteRisk rsk)
+    public RemoteRisk createRisk(String token, RemoteRisk risk)
         throws WsRemoteException {
         if (!WSUtil.isExistLoginKey(token)) {
             throw new WsRemoteException("No permit, please login.");
@@ -204,35 +204,35 @@ public class WsWorkflowService implements IWsWorkflowService {
         // 生成保存参数
         Map params = null;
         try {
-            params = RemoteProcess.processSave(rsk);
+            params = RemoteProcess.processSave(risk);
         } catch (Exception e) {
             throw new WsRemoteException(e.getMessage());
         }
         // 取得创建人ID
-        String creatorId = ValidateUtil.isNullOrEmpty(rsk.getCreator())
-                ? rsk.getCreatorId() : rsk.getCreator();
+        String creatorId = ValidateUtil.isNullOrEmpty(risk.getCreator())
+                ? risk.getCreatorId() : risk.getCreator();
         // 保存
-        saveOrUpdateEntity("RSK", rsk.getWorkflowStatus(), params, creatorId,
+        saveOrUpdateEntity("RSK", risk.getWorkflowStatus(), params, creatorId,
                 null);
         // 设置ID
-        rsk.setId(ParameterUtil.getParameterValue(WebConstants.OBJECT_ID,
+        risk.setId(ParameterUtil.getParameterValue(WebConstants.OBJECT_ID,
                 params));
         // 保存日志记录
         wsDao.saveSuccessRecord(token, "ws.operate.remark.createRisk");
-        return rsk;
+        return risk;
     }
 
     /**
      * 更新风险
      * @param token String 登录Key
-     * @param rsk 风险
+     * @param risk 风险
      * @param objectId 风险的ID
      * @param creatorId 风险的创建人ID
      * @return 风险
      * @throws WsRemoteException 调用异常
      */
     @Override
-    public RemoteRisk updateRisk(String token, RemoteRisk rsk, String objectId,
+    public RemoteRisk updateRisk(String token, RemoteRisk risk, String objectId,
             String creatorId) throws WsRemoteException {
         if (!WSUtil.isExistLoginKey(token)) {
             throw new WsRemoteException("No permit, please login.");
@@ -240,27 +240,27 @@ public class WsWorkflowService implements IWsWorkflowService {
         // 生成保存参数
         Map params = null;
         try {
-            params = RemoteProcess.processUpdate(rsk);
+            params = RemoteProcess.processUpdate(risk);
         } catch (Exception e) {
             throw new WsRemoteException(e.getMessage());
         }
         // 保存
         saveOrUpdateEntity("RSK", null, params, creatorId, objectId);
-        rsk.setId(objectId);
+        risk.setId(objectId);
         // 保存日志记录
         wsDao.saveSuccessRecord(token, "ws.operate.remark.updateRisk");
-        return rsk;
+        return risk;
     }
     
     /**
      * 创建问题
      * @param token String 登录Key
-     * @param isu 问题
+     * @param issue 问题
      * @return 问题
      * @throws WsRemoteException 调用异常
      */
     @Override
-    public RemoteIssue createIssue(String token, RemoteIssue isu)
+    public RemoteIssue createIssue(String token, RemoteIssue issue)
         throws WsRemoteException {
         if (!WSUtil.isExistLoginKey(token)) {
             throw new WsRemoteException("No permit, please login.");
@@ -268,35 +268,35 @@ public class WsWorkflowService implements IWsWorkflowService {
         // 生成保存参数
         Map params = null;
         try {
-            params = RemoteProcess.processSave(isu);
+            params = RemoteProcess.processSave(issue);
         } catch (Exception e) {
             throw new WsRemoteException(e.getMessage());
         }
         // 取得创建人ID
-        String creatorId = ValidateUtil.isNullOrEmpty(isu.getCreator())
-                ? isu.getCreatorId() : isu.getCreator();
+        String creatorId = ValidateUtil.isNullOrEmpty(issue.getCreator())
+                ? issue.getCreatorId() : issue.getCreator();
         // 保存
-        saveOrUpdateEntity("ISU", isu.getWorkflowStatus(), params, creatorId,
+        saveOrUpdateEntity("ISU", issue.getWorkflowStatus(), params, creatorId,
                 null);
         // 设置ID
-        isu.setId(ParameterUtil.getParameterValue(WebConstants.OBJECT_ID,
+        issue.setId(ParameterUtil.getParameterValue(WebConstants.OBJECT_ID,
                 params));
         // 保存日志记录
         wsDao.saveSuccessRecord(token, "ws.operate.remark.createIssue");
-        return isu;
+        return issue;
     }
 
     /**
      * 更新问题
      * @param token String 登录Key
-     * @param isu 问题
+     * @param issue 问题
      * @param objectId 问题的ID
      * @param creatorId 问题的创建人ID
      * @return 问题
      * @throws WsRemoteException 调用异常
      */
     @Override
-    public RemoteIssue updateIssue(String token, RemoteIssue isu, String objectId,
+    public RemoteIssue updateIssue(String token, RemoteIssue issue, String objectId,
             String creatorId) throws WsRemoteException {
         if (!WSUtil.isExistLoginKey(token)) {
             throw new WsRemoteException("No permit, please login.");
@@ -304,27 +304,27 @@ public class WsWorkflowService implements IWsWorkflowService {
         // 生成保存参数
         Map params = null;
         try {
-            params = RemoteProcess.processUpdate(isu);
+            params = RemoteProcess.processUpdate(issue);
         } catch (Exception e) {
             throw new WsRemoteException(e.getMessage());
         }
         // 保存
         saveOrUpdateEntity("ISU", null, params, creatorId, objectId);
-        isu.setId(objectId);
+        issue.setId(objectId);
         // 保存日志记录
         wsDao.saveSuccessRecord(token, "ws.operate.remark.updateIssue");
-        return isu;
+        return issue;
     }
 
     /**
      * 创建评审 
      * @param token String 登录Key
-     * @param rew 评审
+     * @param review 评审
      * @return 评审
      * @throws WsRemoteException 调用异常
      */
     @Override
-    public RemoteReview createReview(String token, RemoteReview rew)
+    public RemoteReview createReview(String token, RemoteReview review)
         throws WsRemoteException {
         if (!WSUtil.isExistLoginKey(token)) {
             throw new WsRemoteException("No permit, please login.");
@@ -332,35 +332,35 @@ public class WsWorkflowService implements IWsWorkflowService {
         // 生成保存参数
         Map params = null;
         try {
-            params = RemoteProcess.processSave(rew);
+            params = RemoteProcess.processSave(review);
         } catch (Exception e) {
             throw new WsRemoteException(e.getMessage());
         }
         // 取得创建人ID
-        String creatorId = ValidateUtil.isNullOrEmpty(rew.getCreator())
-                ? rew.getCreatorId() : rew.getCreator();
+        String creatorId = ValidateUtil.isNullOrEmpty(review.getCreator())
+                ? review.getCreatorId() : review.getCreator();
         // 保存
-        saveOrUpdateEntity("REW", rew.getWorkflowStatus(), params, creatorId,
+        saveOrUpdateEntity("REW", review.getWorkflowStatus(), params, creatorId,
                 null);
         // 设置ID
-        rew.setId(ParameterUtil.getParameterValue(WebConstants.OBJECT_ID,
+        review.setId(ParameterUtil.getParameterValue(WebConstants.OBJECT_ID,
                 params));
         // 保存日志记录
         wsDao.saveSuccessRecord(token, "ws.operate.remark.createReview");
-        return rew;
+        return review;
     }
 
     /**
      * 更新评审
      * @param token String 登录Key
-     * @param rew 评审
+     * @param review 评审
      * @param objectId 评审的ID
      * @param creatorId 评审的创建人ID
      * @return 评审
      * @throws WsRemoteException 调用异常
      */
     @Override
-    public RemoteReview updateReview(String token, RemoteReview rew, String objectId,
+    public RemoteReview updateReview(String token, RemoteReview review, String objectId,
             String creatorId) throws WsRemoteException {
         if (!WSUtil.isExistLoginKey(token)) {
             throw new WsRemoteException("No permit, please login.");
@@ -368,16 +368,16 @@ public class WsWorkflowService implements IWsWorkflowService {
         // 生成保存参数
         Map params = null;
         try {
-            params = RemoteProcess.processUpdate(rew);
+            params = RemoteProcess.processUpdate(review);
         } catch (Exception e) {
             throw new WsRemoteException(e.getMessage());
         }
         // 保存
         saveOrUpdateEntity("REW", null, params, creatorId, objectId);
-        rew.setId(objectId);
+        review.setId(objectId);
         // 保存日志记录
         wsDao.saveSuccessRecord(token, "ws.operate.remark.updateReview");
-        return rew;
+        return review;
     }
     
     /**
