@@ -39,7 +39,7 @@ public class SystemService implements ISystemService {
 				return loginKey;
 			}
 		}
-		return "NO_USER";
+		return WSUtil.NO_USER;
 	}
 
 	@Override
