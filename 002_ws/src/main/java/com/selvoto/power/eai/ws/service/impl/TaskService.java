@@ -445,10 +445,8 @@ public class TaskService implements ITaskService {
 		String status = taskInfo[0];
 		String role = taskInfo[1];
 
-		String canAudit = "";
 		if ("NP".equals(operateType) || "PA".equals(operateType)) {
-			canAudit = Constants.VALID_NO;
-			if (!("WA".equals(status) || canAudit.equals(Constants.VALID_YES))) {
+			if (!"WA".equals(status)) {
 				throw new WsRemoteException("Can't audit this task.");
 			} else {
 				if (t.getAuditorId() == null
